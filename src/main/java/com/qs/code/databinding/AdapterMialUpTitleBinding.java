@@ -1,0 +1,72 @@
+package com.qs.code.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.qs.code.R;
+
+/**
+ * Holds the single title view of the adapter_mial_up_title layout, whose root is a LinearLayout.
+ */
+public final class AdapterMialUpTitleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvMailTitle;
+
+  private AdapterMialUpTitleBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvMailTitle) {
+    this.rootView = rootView;
+    this.tvMailTitle = tvMailTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdapterMialUpTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdapterMialUpTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the returned view as the layout's own root, which bind casts to LinearLayout.
+    View root = inflater.inflate(R.layout.adapter_mial_up_title, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdapterMialUpTitleBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_mail_title;
+      TextView tvMailTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMailTitle == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the layout's root is not a LinearLayout.
+      return new AdapterMialUpTitleBinding((LinearLayout) rootView, tvMailTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,210 @@
+package com.qs.code.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.qs.code.R;
+import com.qs.code.wedigt.view.MiddleLineTextView;
+
+/**
+ * Binds adapter_recommend_product: a CardView root with an image, coupon and share rows, and text
+ * views for name, prices, commission, comment, benefit and two office tags. Every field is
+ * non-null once bind returns.
+ */
+public final class AdapterRecommendProductBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final ImageView mImageView;
+
+  @NonNull
+  public final RelativeLayout rlCoupon;
+
+  @NonNull
+  public final RelativeLayout rlShare;
+
+  @NonNull
+  public final TextView tvBenefit;
+
+  @NonNull
+  public final TextView tvComment;
+
+  @NonNull
+  public final TextView tvCommissionMoney;
+
+  @NonNull
+  public final TextView tvCoupon;
+
+  @NonNull
+  public final TextView tvOfficeTag1;
+
+  @NonNull
+  public final TextView tvOfficeTag2;
+
+  @NonNull
+  public final TextView tvProductAmount;
+
+  @NonNull
+  public final TextView tvProductName;
+
+  @NonNull
+  public final MiddleLineTextView tvProductTagprice;
+
+  @NonNull
+  public final TextView tvShare;
+
+  private AdapterRecommendProductBinding(@NonNull CardView rootView, @NonNull ImageView mImageView,
+      @NonNull RelativeLayout rlCoupon, @NonNull RelativeLayout rlShare, @NonNull TextView tvBenefit,
+      @NonNull TextView tvComment, @NonNull TextView tvCommissionMoney, @NonNull TextView tvCoupon,
+      @NonNull TextView tvOfficeTag1, @NonNull TextView tvOfficeTag2,
+      @NonNull TextView tvProductAmount, @NonNull TextView tvProductName,
+      @NonNull MiddleLineTextView tvProductTagprice, @NonNull TextView tvShare) {
+    this.rootView = rootView;
+    this.mImageView = mImageView;
+    this.rlCoupon = rlCoupon;
+    this.rlShare = rlShare;
+    this.tvBenefit = tvBenefit;
+    this.tvComment = tvComment;
+    this.tvCommissionMoney = tvCommissionMoney;
+    this.tvCoupon = tvCoupon;
+    this.tvOfficeTag1 = tvOfficeTag1;
+    this.tvOfficeTag2 = tvOfficeTag2;
+    this.tvProductAmount = tvProductAmount;
+    this.tvProductName = tvProductName;
+    this.tvProductTagprice = tvProductTagprice;
+    this.tvShare = tvShare;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdapterRecommendProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdapterRecommendProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated without attaching, so parent only provides layout params. This method
+    // adds the root itself when asked, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.adapter_recommend_product, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdapterRecommendProductBinding bind(@NonNull View rootView) {
+    // A missing child breaks out of the block with its id, which is then named in the error.
+    int id;
+    missingId: {
+      // Children are checked top to bottom and the first absent one stops the search. Only one id
+      // is reported, even when several are absent.
+      id = R.id.mImageView;
+      ImageView mImageView = ViewBindings.findChildViewById(rootView, id);
+      if (mImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_coupon;
+      RelativeLayout rlCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (rlCoupon == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_share;
+      RelativeLayout rlShare = ViewBindings.findChildViewById(rootView, id);
+      if (rlShare == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_benefit;
+      TextView tvBenefit = ViewBindings.findChildViewById(rootView, id);
+      if (tvBenefit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_comment;
+      TextView tvComment = ViewBindings.findChildViewById(rootView, id);
+      if (tvComment == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_commission_money;
+      TextView tvCommissionMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommissionMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_coupon;
+      TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoupon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_office_tag1;
+      TextView tvOfficeTag1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvOfficeTag1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_office_tag2;
+      TextView tvOfficeTag2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvOfficeTag2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_amount;
+      TextView tvProductAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_name;
+      TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_tagprice;
+      // tv_product_tagprice must be a MiddleLineTextView. A view of another type under this id
+      // fails the assignment with ClassCastException instead of the missing-view error.
+      MiddleLineTextView tvProductTagprice = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductTagprice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_share;
+      TextView tvShare = ViewBindings.findChildViewById(rootView, id);
+      if (tvShare == null) {
+        break missingId;
+      }
+
+      // This is reached only when all thirteen children exist. A root that is not a CardView
+      // throws ClassCastException at this cast.
+      return new AdapterRecommendProductBinding((CardView) rootView, mImageView, rlCoupon, rlShare,
+          tvBenefit, tvComment, tvCommissionMoney, tvCoupon, tvOfficeTag1, tvOfficeTag2,
+          tvProductAmount, tvProductName, tvProductTagprice, tvShare);
+    }
+    // getResourceName gives the package:type/name form, so the message identifies exactly which id
+    // went unresolved.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
