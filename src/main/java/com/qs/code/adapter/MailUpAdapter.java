@@ -10,6 +10,8 @@ import com.qs.code.R;
 import com.qs.code.bean.MailFanBean;
 import com.qs.code.bean.MailUpinfoBean;
 import com.qs.code.bean.MainUpBean;
+import com.qs.code.ui.activity.maillist.EditWechtActivity;
+import com.qs.code.utils.ActivityJumpUtils;
 import com.qs.code.utils.Util;
 import com.qs.code.utils.glide.GlideUtil;
 import com.qs.code.wedigt.view.CustomImageView;
@@ -98,6 +100,7 @@ public class MailUpAdapter extends BaseMultiItemQuickAdapter<MainUpBean, BaseVie
                     tv_wechat.setText(info);
                     tv_edit_wechat.setVisibility(View.GONE);
                 }
+                tv_edit_wechat.setOnClickListener(view -> ActivityJumpUtils.jump(EditWechtActivity.class));
                 break;
             }
             case 2: {

@@ -20,14 +20,14 @@ public class FileTools {
     public static String getSDPath() {
         File sdDir = null;
         // 判断sd卡是否存在。
-        boolean sdCardExist = SDCardUtils.isSDCardEnable();
+        boolean sdCardExist = SDCardUtils.isSDCardEnableByEnvironment();
         // On Android Q and later the app's external cache directory is used. Earlier versions take
         // the first reported SD card path.
         if (sdCardExist) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 sdDir = MyApplication.getInstance().getExternalCacheDir();
             } else {
-                sdDir = new File(SDCardUtils.getSDCardPaths().get(0));
+                sdDir = new File(SDCardUtils.getMountedSDCardPath().get(0));
             }
         } else {
             // 获取根目录

@@ -14,11 +14,12 @@ public class APICommon {
   private static final String RELEASE_BASE_URL = "https://api.mall.example/ztk-api/";
   private static final String LOCAK_BASE_URL = "http://192.168.1.3:19002/ztk-api/";
   /**
-   * Chosen once, when the class first loads, from whether the installed app is debuggable. Debug
+   * Chosen once, when the class first loads: the system property qs.api.base when it is set (the
+   * API stand-in on this machine), else from whether the installed app is debuggable. Debug
    * builds use the debug host and every other build uses the release host. The choice cannot
    * change while the process runs.
    */
-  public static final String BASE_URL = AppUtils.isAppDebug() ? DEBUG_BASE_URL : RELEASE_BASE_URL;
+  public static final String BASE_URL = System.getProperty("qs.api.base", AppUtils.isAppDebug() ? DEBUG_BASE_URL : RELEASE_BASE_URL);
   /**
    * Each endpoint is BASE_URL joined to a path with no leading slash, so this one ends in
    * "ztk-api/api/login". A leading slash would double it. These fields are not final, so any code

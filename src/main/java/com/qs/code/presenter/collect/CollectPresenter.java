@@ -56,7 +56,7 @@ public class CollectPresenter extends BaseVPPresenter<CollectView> {
         idRequest.productId = productId;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.COLLECT_CANCLE, idRequest, new ResponseCallback<String>() {
             @Override
-            public void onResponse(String data, String responseCode, String responseMessage) {
+            public void onResponse(String data, String responseMessage, String responseCode) {
                 if (getView() == null) {
                     return;
                 }

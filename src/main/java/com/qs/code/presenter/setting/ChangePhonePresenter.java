@@ -57,7 +57,7 @@ public class ChangePhonePresenter extends BaseVPPresenter<ChangePhoneView> {
         changePhoneRequest.smsCode = code;
         changePhoneRequest.mobile = phone;
         HttpInterfaceManager.postRequest(contextAddressName,
-                APICommon.MEMBER_INFO, changePhoneRequest, new ResponseCallback<String>() {
+                APICommon.MEMBER_UPDATE_PHONE, changePhoneRequest, new ResponseCallback<String>() {
                     @Override
                     public void onResponse(String userinfo, String s, String s1) {
                         // This returns before saving when the view is gone, so the stored

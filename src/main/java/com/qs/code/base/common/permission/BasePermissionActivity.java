@@ -96,7 +96,7 @@ public abstract class BasePermissionActivity extends BaseCommonActivity implemen
         builder.setMessage("需要您手动去授权，不授权将会影响您的使用！");
         builder.setNegativeButton("否", (dialogInterface, i) -> {
         });
-        builder.setNeutralButton("是", (dialogInterface, i) -> AppUtils.getAppDetailsSettings());
+        builder.setNeutralButton("是", (dialogInterface, i) -> AppUtils.launchAppDetailsSettings());
         AlertDialog dialog = builder.create();
         dialog.show();
         // The buttons exist only after show(), so they are coloured afterwards.

@@ -92,7 +92,7 @@ public abstract class BasePermissionFragment extends BaseCommonFragment implemen
         builder.setNegativeButton("否", (dialogInterface, i) -> {
         });
         // "是" opens this app's system settings page so the user can grant the permission by hand.
-        builder.setNeutralButton("是", (dialogInterface, i) -> AppUtils.getAppDetailsSettings());
+        builder.setNeutralButton("是", (dialogInterface, i) -> AppUtils.launchAppDetailsSettings());
         AlertDialog dialog = builder.create();
         dialog.show();
         // The buttons can only be coloured after show() has created them.

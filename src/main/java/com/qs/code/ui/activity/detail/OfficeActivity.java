@@ -146,12 +146,12 @@ public class OfficeActivity extends BaseVPPermisActivity<OfficePresenter> implem
             if(!TextUtils.isEmpty(shareDir)&&FileUtils.isDir(shareDir)){
                 FileUtils.deleteAllInDir(shareDir);
             }
-            checkPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE);
+            checkPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE);
             dialog.dismiss();
         });
         saveLocalPicView.setOnClickListener((View view)->{
             downLoadType=2;
-            checkPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE);
+            checkPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE);
             dialog.dismiss();
         });
         cancelShareView.setOnClickListener((View view)->{

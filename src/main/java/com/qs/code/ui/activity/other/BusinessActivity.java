@@ -74,7 +74,7 @@ public class BusinessActivity extends BaseCommonActivity {
             ToastUtil.showToast("请输入您的联系电话");
             return;
         }
-        if (Util.validPhoneNumber(contactPhone)) {
+        if (!Util.validPhoneNumber(contactPhone)) {
             ToastUtil.showToast("请输入正确的手机号码");
             return;
         }

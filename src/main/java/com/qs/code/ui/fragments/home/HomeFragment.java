@@ -189,9 +189,9 @@ public class HomeFragment extends BaseVPFragment<HomeftPresenter> implements Hom
     private void setActionHeight(boolean isHotWord) {
         // The base height is status bar plus action bar. With categories, 45dp more is added for
         // the tab row, e.g. 135px more at 3x density.
-        int toolbarheight = BarUtils.getStatusBarHeight() + BarUtils.getActionBarHeight(requireActivity());
+        int toolbarheight = BarUtils.getStatusBarHeight() + BarUtils.getActionBarHeight();
         if (isHotWord) {
-            toolbarheight = DisplayUtils.dp2px(requireActivity(), 45) + BarUtils.getStatusBarHeight() + BarUtils.getActionBarHeight(requireActivity());
+            toolbarheight = DisplayUtils.dp2px(requireActivity(), 45) + BarUtils.getStatusBarHeight() + BarUtils.getActionBarHeight();
         }
         ViewGroup.LayoutParams layoutParams = mAppBarLayout.getLayoutParams();
         layoutParams.height = toolbarheight;

@@ -448,7 +448,7 @@ public class HomeMineFragment extends BaseVPFragment<HomeMinePresenter> implemen
         // This is the vertical distance in dp that the avatar and nickname travel. It is 117.5dp
         // minus the status bar plus two thirds of the action bar. The 2 / 3 is integer arithmetic
         // on pixels, so 168px gives 112px.
-        float offsetDimenDp = 117.5f - DisplayUtils.px2dp(getActivity(), BarUtils.getStatusBarHeight() + BarUtils.getActionBarHeight(getActivity()) * 2 / 3);
+        float offsetDimenDp = 117.5f - DisplayUtils.px2dp(getActivity(), BarUtils.getStatusBarHeight() + BarUtils.getActionBarHeight() * 2 / 3);
 
         int tm = DisplayUtils.dp2px(getActivity(), offsetDimenDp);
         //调整头像尺寸
