@@ -10,9 +10,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.qs.code.ui.activity.home.PhoneLoginActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -85,6 +87,32 @@ public abstract class AppTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** Logs a member in through the app's own phone login, with the SMS code that the stand-in keeps. */
+    protected static void login(String phone) {
+        PhoneLoginActivity screen = start(PhoneLoginActivity.class, new Intent());
+        type(screen, R.id.edtPhone, phone);
+        click(screen.findViewById(R.id.txtGetcode));
+        String[] code = new String[1];
+        await(() -> (code[0] = smsCode(phone)) != null);
+        type(screen, R.id.edtCode, code[0]);
+        click(screen.findViewById(R.id.relaXieyi));
+        click(screen.findViewById(R.id.tv_logn));
+        await(() -> !SPUtils.getInstance().getString("user_userinfo").isEmpty());
+    }
+
+    private static String smsCode(String phone) {
+        try {
+            return stub("sms?mobile=" + phone);
+        } catch (Exception notYet) {
+            return null;
+        }
     }
 
     /** A call of the stand-in's own (GET /_stub/...). */
