@@ -2,7 +2,7 @@
 // answers every "POST <base>api/..." of the app (see Api), takes uploads and serves them and small
 // generated pictures back with GET, plus the chat websocket (ChatSocket). State is in memory, loaded
 // from stubs/backend/seed.json (system property qs.api.seed). Its own calls, for tests only:
-//   GET  /_stub/sms?mobile=...        the last SMS code sent to that number (text)
+//   GET  /_stub/sms?mobile=...        the unused SMS code sent to that number (text)
 //   POST /_stub/chat/push             {"memberId":..,"content":..} a customer-service message to a member
 //   GET  /_stub/state/<feedback|business>  what the app stored there (JSON array)
 package apistub;
@@ -119,10 +119,11 @@ public final class ApiServer {
             boolean get = ex.getRequestMethod().equals("GET");
             byte[] body = ex.getRequestBody().readAllBytes();
             if (get && path.equals("/_stub/sms")) {
-                String code;
+                String[] sms;
                 synchronized (store) {
-                    code = store.lastSms.get(query(ex, "mobile"));
+                    sms = store.sms.get(query(ex, "mobile"));
                 }
+                String code = sms == null ? null : sms[0];
                 send(ex, code == null ? 404 : 200, "text/plain; charset=utf-8", code == null ? new byte[0] : code.getBytes(StandardCharsets.UTF_8));
             } else if (get && path.startsWith("/_stub/state/")) {
                 String json;

@@ -106,7 +106,6 @@ final class Store {
     // made at run time (Gson leaves transient fields to their initializers)
     transient Map<String, Integer> sessions = new HashMap<>();
     transient Map<String, String[]> sms = new HashMap<>(); // mobile -> {code, sent millis}
-    transient Map<String, String> lastSms = new HashMap<>();
     transient Map<String, List<String>> searches = new HashMap<>(); // "m<id>" or "d<deviceId>" -> words, newest first
     transient Map<String, Integer> searchCounts = new HashMap<>();
     transient Map<String, List<JsonObject>> kept = new HashMap<>(); // "feedback", "business"
@@ -219,7 +218,6 @@ final class Store {
     String sendSms(String mobile) {
         String code = String.valueOf(100000 + random.nextInt(900000));
         sms.put(mobile, new String[]{code, String.valueOf(System.currentTimeMillis())});
-        lastSms.put(mobile, code);
         System.out.println("[apistub] SMS code for " + mobile + ": " + code);
         return code;
     }
