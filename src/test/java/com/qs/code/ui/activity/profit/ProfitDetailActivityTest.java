@@ -1,0 +1,53 @@
+package com.qs.code.ui.activity.profit;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qs.code.MineTest;
+import com.qs.code.R;
+import com.qs.code.ui.activity.home.MainActivity;
+import com.qs.code.ui.activity.withdraw.WithdrawActivity;
+import com.qs.code.ui.fragments.profit.ProfitDetailFragment;
+import com.qs.code.ui.fragments.withdraw.WithdrawRecordFragment;
+
+import org.junit.Test;
+
+public class ProfitDetailActivityTest extends MineTest {
+
+    @Test
+    public void profitEntriesAndWithdrawalsNewestFirst() {
+        signIn("13800000002");
+        MainActivity main = mine();
+        click(main.findViewById(R.id.tv_withdraw));
+        WithdrawActivity withdraw = follow(WithdrawActivity.class);
+        click(withdraw.findViewById(R.id.tv_withdraw_profit));
+        ProfitDetailActivity detail = follow(ProfitDetailActivity.class);
+        RecyclerView profits = list(detail, ProfitDetailFragment.class);
+        await(() -> rows(profits) == 4);
+        String rows = texts(profits);
+        assertTrue(rows, rows.startsWith("¥-10.00\n提现\n"));
+        assertTrue(rows, rows.indexOf("订单结算 SO80003") < rows.indexOf("订单结算 SO80004"));
+        assertTrue(rows, rows.indexOf("订单结算 SO80004") < rows.indexOf("订单结算 SO80006"));
+
+        click(detail.findViewById(R.id.rl_withdraw_ercord));
+        assertTrue(detail.findViewById(R.id.view_record).getVisibility() == View.VISIBLE);
+        RecyclerView records = list(detail, WithdrawRecordFragment.class);
+        await(() -> rows(records) == 1);
+        rows = texts(records);
+        assertTrue(rows, rows.contains("-¥10.00\n提现成功\n已到账"));
+
+        click(detail.findViewById(R.id.rl_profit_detail));
+        assertTrue(profits.isShown());
+    }
+
+    private static RecyclerView list(ProfitDetailActivity detail, Class<? extends Fragment> tab) {
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView().findViewById(R.id.mRecyclerView);
+        }
+        throw new AssertionError("no " + tab);
+    }
+}

@@ -1,0 +1,58 @@
+package com.qs.code.ui.fragments.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.qs.code.MineTest;
+import com.qs.code.R;
+import com.qs.code.ui.activity.home.MainActivity;
+
+import org.junit.Test;
+
+public class HomeMineFragmentTest extends MineTest {
+
+    @Test
+    public void dashboardShowsProfileProfitAndCopiesInviteCode() {
+        signIn("13800000002");
+        MainActivity main = mine();
+        await(() -> text(main, R.id.tv_amount).equals("31.3"));
+        assertEquals("李小二", text(main, R.id.tv_nickname));
+        assertEquals("导师", text(main, R.id.tv_member_level));
+        assertEquals("邀请码：ZTK1002", text(main, R.id.tv_invitcode));
+        assertEquals("升级合伙人 >", text(main, R.id.tv_next_member_level));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_progress).getVisibility());
+        assertEquals("11.9", text(main, R.id.tv_profit));
+        assertEquals("21.3", text(main, R.id.tv_settlement));
+        await(() -> main.findViewById(R.id.decorate_recycler).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.hole_view).getVisibility());
+
+        click(main.findViewById(R.id.tv_copy));
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ZTK1002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", toast());
+    }
+
+    @Test
+    public void partnerHasNoNextLevel() {
+        signIn("13800000001");
+        MainActivity main = mine();
+        await(() -> text(main, R.id.tv_member_level).equals("合伙人"));
+        assertEquals(View.GONE, main.findViewById(R.id.ll_next_level).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rl_progress).getVisibility());
+    }
+
+    @Test
+    public void withoutTokenTheMainScreenGoesBackToHome() {
+        signIn("13800000003");
+        SPUtils.getInstance().put("apptoken", "");
+        MainActivity main = mine();
+        assertTrue(main.findViewById(R.id.tv_home).isSelected());
+        assertFalse(main.findViewById(R.id.tv_mine).isSelected());
+    }
+}
