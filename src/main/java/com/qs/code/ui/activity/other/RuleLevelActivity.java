@@ -88,7 +88,7 @@ public class RuleLevelActivity extends BaseCommonActivity {
         tvTask1InviteTotal.setText(response.getTask1TotalInviteMsg());
 
         mProgressBar3.setProgress((int) (response.getTask2InviteRate() * 100));
-        tvTask2Invite.setText(response.getTask1InviteMsg());
+        tvTask2Invite.setText(response.getTask2InviteMsg());
 
         mProgressBar4.setProgress((int) (response.getTask2TotalInviteRate() * 100));
         tvTask2InviteTotal.setText(response.getTask2TotalInviteMsg());
