@@ -1,0 +1,159 @@
+package com.qs.code.ui.activity.customservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.qs.code.MineTest;
+import com.qs.code.R;
+import com.qs.code.adapter.ChatMessageAdapter;
+import com.qs.code.bean.ChatListEntity;
+import com.qs.code.service.JWebSocketClientService;
+import com.qs.code.ui.activity.home.MainActivity;
+import com.qs.code.ui.activity.other.ShowPhotoAcitivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Scanner;
+
+public class ChatListActivityTest extends MineTest {
+
+    @Test
+    public void historyOfTheMemberOldestFirst() {
+        signIn("13800000002");
+        bindable();
+        ChatListActivity chat = openChat();
+        RecyclerView list = chat.findViewById(R.id.mAutoLoadRecycler);
+        await(() -> rows(list) == 3);
+        List<ChatListEntity> shown = messages(chat);
+        assertEquals("您好，这里是平台客服，有什么可以帮您？", shown.get(0).getContent());
+        assertEquals(ChatListEntity.CHAT_TYPE_SELF, shown.get(1).getItemType());
+        assertEquals("订单确认收货后，次月25日结算哦。", shown.get(2).getContent());
+
+        click(chat.findViewById(R.id.tvSendmessage));
+        assertEquals("请输入内容", toast());
+        assertEquals(3, rows(list));
+    }
+
+    /** No system_config stored yet: the screen fetches it and binds the chat socket with it. */
+    @Test
+    public void freshInstallConnectsAndSendsTextAndPictures() throws Exception {
+        signIn("13900030701");
+        assertEquals("", SPUtils.getInstance().getString("system_config"));
+        JWebSocketClientService service = bindable();
+        ChatListActivity chat = openChat();
+        await(() -> service.client != null && service.client.isOpen());
+        settle();
+        push("{\"memberId\":" + SPUtils.getInstance().getString("appuserid") + ",\"content\":\"您好，请问有什么可以帮您？\"}");
+        RecyclerView list = chat.findViewById(R.id.mAutoLoadRecycler);
+        await(() -> rows(list) == 1);
+        assertEquals("您好，请问有什么可以帮您？", messages(chat).get(0).getContent());
+        assertEquals(ChatListEntity.CHAT_TYPE_CUSTOMER, messages(chat).get(0).getItemType());
+
+        type(chat, R.id.etSendmessage, "我想咨询提现");
+        click(chat.findViewById(R.id.tvSendmessage));
+        assertEquals("我想咨询提现", messages(chat).get(1).getContent());
+
+        String picture = sendPicture(chat);
+        click(list.findViewHolderForAdapterPosition(2).itemView);
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShowPhotoAcitivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(picture, viewer.getStringArrayListExtra("imagepathList").get(0));
+
+        ChatListActivity again = openChat();
+        await(() -> rows(again.findViewById(R.id.mAutoLoadRecycler)) == 3);
+        List<ChatListEntity> kept = messages(again);
+        assertEquals("我想咨询提现", kept.get(1).getContent());
+        assertEquals("2", kept.get(2).getContentType());
+        assertEquals(picture, kept.get(2).getContent());
+    }
+
+    /** Takes a photo with the camera and sends it; answers the uploaded picture's URL. */
+    private static String sendPicture(ChatListActivity chat) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        click(chat.findViewById(R.id.ivAdd));
+        DialogFragment choice = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("ChoicePhotoDialog");
+        click(choice.getDialog().findViewById(R.id.tv_take_photo));
+        Intent capture = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // The camera app writes the photo where the output URI points (FileProvider's "root" path).
+        assertEquals("root", output.getPathSegments().get(0));
+        try (OutputStream out = new FileOutputStream(output.getPath().substring("/root".length()))) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, null);
+        RecyclerView list = chat.findViewById(R.id.mAutoLoadRecycler);
+        await(() -> rows(list) == 3);
+        ChatListEntity sent = messages(chat).get(2);
+        assertEquals("2", sent.getContentType());
+        assertTrue(sent.getContent(), sent.getContent().endsWith(".png"));
+        return sent.getContent();
+    }
+
+    private static ChatListActivity openChat() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.tv_chat));
+        return follow(ChatListActivity.class);
+    }
+
+    /**
+     * As Android does for a bound service: creates it, and hands the binder it returns from onBind
+     * to the screen's ServiceConnection.
+     */
+    private static JWebSocketClientService bindable() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, JWebSocketClientService.class);
+        JWebSocketClientService service = Robolectric.buildService(JWebSocketClientService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, JWebSocketClientService.class), service.onBind(intent));
+        return service;
+    }
+
+    private static List<ChatListEntity> messages(ChatListActivity chat) {
+        RecyclerView list = chat.findViewById(R.id.mAutoLoadRecycler);
+        return ((ChatMessageAdapter) list.getAdapter()).getData();
+    }
+
+    /** A message from customer service, pushed by the stand-in over the chat socket. */
+    private static void push(String json) throws Exception {
+        String base = System.getProperty("qs.api.base");
+        HttpURLConnection c = (HttpURLConnection) new URL(base.substring(0, base.indexOf("/ztk-api/")) + "/_stub/chat/push").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner answer = new Scanner(c.getInputStream(), StandardCharsets.UTF_8.name())) {
+            assertTrue(answer.useDelimiter("\\A").next().contains("\"delivered\":1"));
+        }
+    }
+}
