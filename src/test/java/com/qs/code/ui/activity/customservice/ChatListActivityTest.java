@@ -26,9 +26,11 @@ import com.qs.code.service.JWebSocketClientService;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.activity.other.ShowPhotoAcitivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -39,6 +41,14 @@ import java.util.List;
 import java.util.Scanner;
 
 public class ChatListActivityTest extends MineTest {
+
+    private ServiceController<JWebSocketClientService> socket;
+
+    /** The screens are left open; their service goes as Android ends it, closing its socket. */
+    @After
+    public void endService() {
+        if (socket != null) socket.destroy();
+    }
 
     @Test
     public void historyOfTheMemberOldestFirst() {
@@ -129,10 +139,11 @@ public class ChatListActivityTest extends MineTest {
      * As Android does for a bound service: creates it, and hands the binder it returns from onBind
      * to the screen's ServiceConnection.
      */
-    private static JWebSocketClientService bindable() {
+    private JWebSocketClientService bindable() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, JWebSocketClientService.class);
-        JWebSocketClientService service = Robolectric.buildService(JWebSocketClientService.class, intent).create().get();
+        socket = Robolectric.buildService(JWebSocketClientService.class, intent).create();
+        JWebSocketClientService service = socket.get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName(app, JWebSocketClientService.class), service.onBind(intent));
         return service;

@@ -33,6 +33,9 @@ public class BindAccountActivityTest extends MineTest {
         click(bind.findViewById(R.id.mCountDown));
         String[] code = new String[1];
         await(() -> (code[0] = sms("13900030602")) != null);
+        type(bind, R.id.verify_code, code[0].equals("000000") ? "111111" : "000000");
+        click(bind.findViewById(R.id.tv_submit));
+        await(() -> "验证码错误或已过期".equals(toast()));
         type(bind, R.id.verify_code, code[0]);
         click(bind.findViewById(R.id.tv_submit));
         await(() -> bind.findViewById(R.id.ll_submit_success).getVisibility() == View.VISIBLE);

@@ -34,6 +34,9 @@ public class WithdrawActivityTest extends MineTest {
         type(withdraw, R.id.et_money, "60");
         assertEquals("可提现金额为50.0", toast());
         assertEquals("50", text(withdraw, R.id.et_money));
+        type(withdraw, R.id.et_money, "0.5");
+        click(withdraw.findViewById(R.id.tv_withdraw_submit));
+        await(() -> "提现金额不能低于1元".equals(toast()));
         type(withdraw, R.id.et_money, "5.5");
         click(withdraw.findViewById(R.id.tv_withdraw_submit));
         await(() -> "提现申请已提交".equals(toast()));

@@ -8,10 +8,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.qs.code.MineTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
+import com.qs.code.ui.activity.other.RuleActivity;
+import com.qs.code.wedigt.view.DrawPathView;
 
 import org.junit.Test;
 
@@ -29,8 +33,13 @@ public class HomeMineFragmentTest extends MineTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_progress).getVisibility());
         assertEquals("11.9", text(main, R.id.tv_profit));
         assertEquals("21.3", text(main, R.id.tv_settlement));
-        await(() -> main.findViewById(R.id.decorate_recycler).getVisibility() == View.VISIBLE);
+        RecyclerView decorate = main.findViewById(R.id.decorate_recycler);
+        await(() -> decorate.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.hole_view).getVisibility());
+        DrawPathView zone = decorate.findViewById(R.id.mDrawPathView);
+        await(() -> zone.getDrawable() != null && zone.getHeight() > 0);
+        tap(zone, 0.75f, 0.5f);
+        assertEquals("26", follow(RuleActivity.class).getIntent().getStringExtra(RuleActivity.DOCUMENT_ID));
 
         click(main.findViewById(R.id.tv_copy));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
