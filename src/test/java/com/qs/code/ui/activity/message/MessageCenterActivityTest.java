@@ -34,7 +34,7 @@ public class MessageCenterActivityTest extends MineTest {
         RecyclerView rowsView = list.findViewById(R.id.mRecyclerView);
         await(() -> rows(rowsView) == 2);
         String shown = texts(rowsView);
-        assertTrue(shown, shown.indexOf("新人福利上线") < shown.indexOf("系统升级通知"));
+        assertTrue(shown, shown.matches("(?s).*新人福利上线.*系统升级通知.*"));
         click(rowsView.getChildAt(0));
         settle();
 
@@ -53,6 +53,6 @@ public class MessageCenterActivityTest extends MineTest {
         await(() -> rows(rowsView) == 2);
         String shown = texts(rowsView);
         assertTrue(shown, shown.contains("提现到账通知\n您申请的10.00元提现已到账，请查收。"));
-        assertTrue(shown, shown.indexOf("提现到账通知") < shown.indexOf("订单结算通知"));
+        assertTrue(shown, shown.matches("(?s).*提现到账通知.*订单结算通知.*"));
     }
 }

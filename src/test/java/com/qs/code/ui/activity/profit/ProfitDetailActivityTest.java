@@ -30,8 +30,8 @@ public class ProfitDetailActivityTest extends MineTest {
         await(() -> rows(profits) == 4);
         String rows = texts(profits);
         assertTrue(rows, rows.startsWith("¥-10.00\n提现\n"));
-        assertTrue(rows, rows.indexOf("订单结算 SO80003") < rows.indexOf("订单结算 SO80004"));
-        assertTrue(rows, rows.indexOf("订单结算 SO80004") < rows.indexOf("订单结算 SO80006"));
+        assertTrue(rows, rows.matches("(?s).*订单结算 SO80003.*订单结算 SO80004.*"));
+        assertTrue(rows, rows.matches("(?s).*订单结算 SO80004.*订单结算 SO80006.*"));
 
         click(detail.findViewById(R.id.rl_withdraw_ercord));
         assertTrue(detail.findViewById(R.id.view_record).getVisibility() == View.VISIBLE);
