@@ -132,7 +132,7 @@ public class FeedbackActivity extends BasePermissionActivity {
                 break;
             case Manifest.permission.CAMERA:
                 dismiss();
-                if(mAdapter.getItemCount()>3){
+                if (mAdapter.getData().size() >= maxSelectNum) {
                     ToastUtil.showToast("最多可选择3张照片");
                 }else {
                     takePhoto();
