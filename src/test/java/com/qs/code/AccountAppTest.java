@@ -87,17 +87,21 @@ public abstract class AccountAppTest extends AppTest {
 
     /** A call of the stand-in's API as the logged-in member, for the state a test starts from. */
     protected static JsonObject api(String path, String data) throws Exception {
+        JsonObject reply = api(SPUtils.getInstance().getString("apptoken"), path, data);
+        assertEquals(reply.toString(), "0", reply.get("code").getAsString());
+        return reply;
+    }
+
+    /** The stand-in's reply to a call of its API with this token. */
+    protected static JsonObject api(String token, String path, String data) throws Exception {
         String base = System.getProperty("qs.api.base");
         HttpURLConnection c = (HttpURLConnection) new URL(base + "api/" + path).openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"token\":\"" + SPUtils.getInstance().getString("apptoken") + "\",\"data\":" + data + "}")
-                    .getBytes(StandardCharsets.UTF_8));
+            out.write(("{\"token\":\"" + token + "\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            JsonObject reply = JsonParser.parseString(s.useDelimiter("\\A").next()).getAsJsonObject();
-            assertEquals(reply.toString(), "0", reply.get("code").getAsString());
-            return reply;
+            return JsonParser.parseString(s.useDelimiter("\\A").next()).getAsJsonObject();
         }
     }
 
