@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 public class ChangePhoneActivityTest extends AccountAppTest {
 
     /** Account and security, opened from the settings as the app opens it. */
-    static ActivityController<AccountRightActivity> accountRight() {
+    public static ActivityController<AccountRightActivity> accountRight() {
         click(SettingActivityTest.open().findViewById(R.id.tv_account_right));
         return Robolectric.buildActivity(AccountRightActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();

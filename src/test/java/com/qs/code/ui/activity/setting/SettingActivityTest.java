@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 
 public class SettingActivityTest extends AccountAppTest {
 
-    static SettingActivity open() {
+    public static SettingActivity open() {
         return start(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
     }
 
