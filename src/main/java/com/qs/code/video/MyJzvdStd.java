@@ -191,6 +191,7 @@ public class MyJzvdStd extends BaseJzvdStd {
             dialogContral.setSureStartVideo(false);
             SPUtils.getInstance().put("WIFI_NOTIFY", GsonInstance.getInstance().toJson(dialogContral));
         });
+        dialog.show();
     }
 
 
