@@ -154,10 +154,9 @@ public class FeedbackActivity extends BasePermissionActivity {
                     checkPermissions(Manifest.permission.CAMERA);
                     break;
                 case 2: //打开相册
-                    // When isShowAdditem() is true, one is added back, treating the add tile as
-                    // counted in getItemCount(). For example, with a limit of 3 and two pictures
-                    // plus the tile, the count is 3 and the gallery allows 3 - 3 + 1 = 1 more.
-                    int maxNum = mAdapter.isShowAdditem() ? (maxSelectNum - mAdapter.getItemCount()) + 1 : maxSelectNum - mAdapter.getItemCount();
+                    // The gallery allows as many as the grid still has room for, e.g. 1 more
+                    // with a limit of 3 and two pictures.
+                    int maxNum = maxSelectNum - mAdapter.getData().size();
                     PictureSelector.create(FeedbackActivity.this)
                             .openGallery(PictureMimeType.ofAll())
                             .imageEngine(new GlideEngine())

@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.qs.code.AccountAppTest;
 import com.qs.code.R;
 
@@ -52,6 +53,10 @@ public class FeedbackActivityTest extends AccountAppTest {
         click(dialog().findViewById(R.id.tv_take_photo));
         assertEquals("最多可选择3张照片", toast());
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        // and the gallery allows no more
+        click(tile(screen, 0));
+        click(dialog().findViewById(R.id.tv_pick_photo));
+        assertEquals(0, PictureSelectionConfig.getInstance().maxSelectNum);
 
         click(screen.findViewById(R.id.tv_submit));
         await(screen::isFinishing);
