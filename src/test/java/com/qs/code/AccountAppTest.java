@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -16,10 +15,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qs.code.ui.activity.home.PhoneLoginActivity;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,12 +34,6 @@ import java.util.Scanner;
 public abstract class AccountAppTest extends AppTest {
 
     private static String parentCode;
-
-    /** A device has its shared storage mounted (else the app writes under the root directory, here the host's). */
-    @Before
-    public void mountStorage() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
 
     /** Registers (when new) and logs in the member with this phone, through the app's own phone login. */
     protected static void join(String phone) {
