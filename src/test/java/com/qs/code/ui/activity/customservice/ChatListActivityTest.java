@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -115,9 +114,8 @@ public class ChatListActivityTest extends MineTest {
         click(choice.getDialog().findViewById(R.id.tv_take_photo));
         Intent capture = shadowOf(chat).getNextStartedActivityForResult().intent;
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The camera app writes the photo where the output URI points (FileProvider's "root" path).
-        assertEquals("root", output.getPathSegments().get(0));
-        try (OutputStream out = new FileOutputStream(output.getPath().substring("/root".length()))) {
+        // The camera app writes the photo where the output URI points.
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
         shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, null);
