@@ -1,7 +1,7 @@
 // Stand-in for the app's API server (the real one can't be had here): an HTTP server on 127.0.0.1 that
-// answers every "POST <base>api/..." of the app (see Api), takes uploads and serves them and small
-// generated pictures back with GET, plus the chat websocket (ChatSocket). State is in memory, loaded
-// from stubs/backend/seed.json (system property qs.api.seed). Its own calls, for tests only:
+// answers every "POST <base>api/..." of the app (see Api), takes uploads and serves them, small
+// generated pictures and blank videos back with GET, plus the chat websocket (ChatSocket). State is
+// in memory, loaded from stubs/backend/seed.json (system property qs.api.seed). Its own calls, for tests only:
 //   GET  /_stub/sms?mobile=...        the last SMS code sent to that number (text)
 //   POST /_stub/chat/push             {"memberId":..,"content":..} a customer-service message to a member
 //   GET  /_stub/state/<feedback|business>  what the app stored there (JSON array)
@@ -153,6 +153,8 @@ public final class ApiServer {
                 m.matches();
                 int w = m.group(2) == null ? 200 : Integer.parseInt(m.group(2)), h = m.group(3) == null ? 200 : Integer.parseInt(m.group(3));
                 send(ex, 200, "image/png", png(Math.max(1, w), Math.max(1, h), 0x808080 | (m.group(1).hashCode() & 0x7f7f7f)));
+            } else if (get && path.matches(".*/img/[\\w.-]+\\.mp4")) {
+                send(ex, 200, "video/mp4", new byte[64 * 1024]);
             } else if (!get && path.endsWith("/api/file/upload")) {
                 sendJson(ex, 200, upload(ex.getRequestHeaders().getFirst("Content-Type"), body));
             } else if (!get && path.contains("/api/")) {

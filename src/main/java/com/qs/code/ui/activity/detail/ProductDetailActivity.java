@@ -491,7 +491,8 @@ public class ProductDetailActivity extends BaseVPPermisActivity<ProductDetailPre
         setCollectView();
 
         // Every selection flag is reset to "0" before the list reaches the adapter, so each load
-        // starts with no picture shown as selected.
+        // starts with no picture selected.
+        downLoadList.clear();
         for (ProductPicList bean : productBean.getProduct().getPicList()) {
             bean.setIsDefault("0");
         }

@@ -41,7 +41,8 @@ public class ShowPhotoAcitivity extends BaseCommonActivity {
 	@Override
 	protected void initData() {
 		List<String> imageDetailBeen = (List<String>) getIntent().getSerializableExtra(PICTURE_PATH_LIST);
-		// A missing list becomes empty, so the size and adapter calls below still work.
+		// A missing list becomes empty, so the size and adapter calls below still work and the
+		// counter stays at 0/0.
 		if (imageDetailBeen == null)
 			imageDetailBeen = new ArrayList<>();
 		int position = getIntent().getIntExtra(PICTURE_POSITION, 0);
@@ -51,7 +52,7 @@ public class ShowPhotoAcitivity extends BaseCommonActivity {
 		mRollViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-				if (testAdapter != null) {
+				if (testAdapter != null && listSize > 0) {
 					// The counter is 1-based and wraps by list size. For example, page 7 of 5
 					// images shows 3/5.
 					txtPhotoCount.setText(position % listSize + 1 + "" + "/" + listSize + "");
