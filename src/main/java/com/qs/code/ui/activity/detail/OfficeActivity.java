@@ -221,9 +221,9 @@ public class OfficeActivity extends BaseVPPermisActivity<OfficePresenter> implem
     @Override
     public void loadFileSuccess(List<File> fileList, String shareDir,boolean isWeiChat) {
 
-        // Kept so the next WeChat share can empty this directory first.
-        this.shareDir = shareDir;
         if(isWeiChat){
+            // Kept so the next WeChat share can empty this directory first.
+            this.shareDir = shareDir;
             ShareUtil.shareWeChatByImgList(getActivity(),fileList);
         }else{
             for (File temp:fileList) {
