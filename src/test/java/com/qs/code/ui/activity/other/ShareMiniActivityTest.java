@@ -1,0 +1,58 @@
+package com.qs.code.ui.activity.other;
+
+import static com.qs.code.ProductSteps.grantStorage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.qs.code.AppTest;
+import com.qs.code.R;
+import com.qs.code.ui.activity.detail.ProductDetailActivity;
+import com.qs.code.utils.FileTools;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class ShareMiniActivityTest extends AppTest {
+
+    private static String text(ShareMiniActivity s, int id) {
+        return ((TextView) s.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void savesTheProductPosterToTheGallery() {
+        Intent poster = new Intent().setClassName("com.jq.ztk", ShareMiniActivity.class.getName());
+        assertTrue(start(ShareMiniActivity.class, poster).isFinishing());
+
+        grantStorage();
+        login("13800000001");
+        ProductDetailActivity.start("101");
+        ProductDetailActivity detail = follow(ProductDetailActivity.class);
+        await(() -> ((TextView) detail.findViewById(R.id.tv_product_id)).length() > 0);
+        click(detail.findViewById(R.id.tv_share));
+        click(dialog().findViewById(R.id.relaSaveLocalPic));
+        ShareMiniActivity s = follow(ShareMiniActivity.class);
+        ArrayList<View> title = new ArrayList<>();
+        s.getWindow().getDecorView().findViewsWithText(title, "商品图片", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
+        assertEquals(" A4复印纸 70g 500张/包 5包装", text(s, R.id.tv_product_name));
+        assertEquals("119", text(s, R.id.tv_sale_money));
+        assertEquals("159", text(s, R.id.tv_targetprice));
+        assertNotNull(((BitmapDrawable) ((ImageView) s.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap());
+
+        click(s.findViewById(R.id.tv_save));
+        await(() -> "保存成功，可以在相册中查看".equals(toast()));
+        assertTrue(s.isFinishing());
+        assertEquals(1, new File(FileTools.getSDPath() + "/ztk/share").list().length);
+        assertEquals(1, shadowOf(s.getContentResolver()).getInsertStatements().size());
+    }
+}
