@@ -50,14 +50,19 @@ public final class ProductSteps {
         return all;
     }
 
-    /** Taps the row at this position of a list. */
-    public static void clickItem(RecyclerView list, int position) {
+    /** The row at this position of a list, laid out as on a tall screen. */
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
-        holder.itemView.performClick();
+        return holder.itemView;
+    }
+
+    /** Taps the row at this position of a list. */
+    public static void clickItem(RecyclerView list, int position) {
+        row(list, position).performClick();
     }
 
     /** Drags a finger down (refresh) or up (load more) over a pull-to-refresh layout and lets go. */

@@ -201,7 +201,7 @@ public class BrandActiveActivity extends BaseVPPermisActivity<BrandActivePresent
         });
         saveLocalView.setOnClickListener(v -> {
             // Saving the picture waits for permission. perGranted opens the poster screen.
-            checkPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            checkPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             dialog.dismiss();
         });
         cancelView.setOnClickListener(v -> dialog.dismiss());
@@ -211,9 +211,10 @@ public class BrandActiveActivity extends BaseVPPermisActivity<BrandActivePresent
 
     @Override
     public void perGranted(String permission) {
-        // Uses the product cached by the last share click. Both prices are formatted to 2
-        // decimals.
-        if (productBeanCache != null && productBeanCache.getShareParam() != null) {
+        // Uses the product cached by the last share click, once the write grant arrives. Both
+        // prices are formatted to 2 decimals.
+        if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)
+                && productBeanCache != null && productBeanCache.getShareParam() != null) {
             ShareParamBean param = productBeanCache.getShareParam();
             ShareMiniActivity.start(productBeanCache.getPic(), productBeanCache.getName(), Util.formatPrice(productBeanCache.getPrice(), 2), Util.formatPrice(productBeanCache.getTagPrice(), 2), param.getXcxQrcodeBase64());
         }
