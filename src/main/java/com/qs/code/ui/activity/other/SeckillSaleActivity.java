@@ -107,14 +107,14 @@ public class SeckillSaleActivity extends BaseVPActivity<NewcomWelfarePresenter> 
     }
 
     private void changeTablayoutStyle() {
-        // The on-sale state gives viewInviteSelf white and viewInvite red; the other state swaps
-        // them.
+        // The selected tab's marker is red: viewInviteSelf in the on-sale state, viewInvite in the
+        // other.
         if (isSaleing) {    //是否是在售
-            viewInviteSelf.setBackgroundColor(getResources().getColor(R.color.white));
-            viewInvite.setBackgroundColor(getResources().getColor(R.color.red));
-        } else {
             viewInviteSelf.setBackgroundColor(getResources().getColor(R.color.red));
             viewInvite.setBackgroundColor(getResources().getColor(R.color.white));
+        } else {
+            viewInviteSelf.setBackgroundColor(getResources().getColor(R.color.white));
+            viewInvite.setBackgroundColor(getResources().getColor(R.color.red));
         }
     }
 

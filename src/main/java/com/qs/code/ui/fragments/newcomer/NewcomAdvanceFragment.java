@@ -261,8 +261,9 @@ public class NewcomAdvanceFragment extends BaseVPPermisFragment<NewcomerPresente
     // 权限
     @Override
     public void perGranted(String per) {
-        // per is not looked at here. The poster is built from the cached product and its QR code.
-        if (productBeanCache==null||productBeanCache.getShareParam()==null)return;
+        // Only the WRITE_EXTERNAL_STORAGE grant opens the poster, built from the cached product and
+        // its QR code.
+        if (!Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(per)||productBeanCache==null||productBeanCache.getShareParam()==null)return;
         ShareParamBean shareParamBean = productBeanCache.getShareParam();
         ShareMiniActivity.start(productBeanCache.getPic(),productBeanCache.getName(),Util.formatPrice(productBeanCache.getPrice(),2),Util.formatPrice(productBeanCache.getTagPrice(),2),shareParamBean.getXcxQrcodeBase64());
     }

@@ -247,7 +247,9 @@ public class SeckillAdvanceFragment extends BaseVPPermisFragment<NewcomerPresent
 
     @Override
     public void perGranted(String permission) {
-        if (productBeanCache != null && productBeanCache.getShareParam() != null) {
+        // Only the write grant opens the share picture screen.
+        if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)
+                && productBeanCache != null && productBeanCache.getShareParam() != null) {
             ShareParamBean shareParamBean = productBeanCache.getShareParam();
             ShareMiniActivity.start(productBeanCache.getPic(), productBeanCache.getName(), Util.formatPrice(productBeanCache.getPrice(), 2), Util.formatPrice(productBeanCache.getTagPrice(), 2),
                     shareParamBean.getXcxQrcodeBase64());
