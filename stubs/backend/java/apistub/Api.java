@@ -309,6 +309,7 @@ final class Api {
                 if (!c.s("wxHeadimgurl").isEmpty()) m.headPic = c.s("wxHeadimgurl");
             }
             st.sms.remove(mobile);
+            st.lastSms.remove(mobile);
             if (!unionid.isEmpty()) m.wxUnionid = unionid;
         }
         c.msg = "登录成功";

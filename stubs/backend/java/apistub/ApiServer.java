@@ -2,7 +2,7 @@
 // answers every "POST <base>api/..." of the app (see Api), takes uploads and serves them, small
 // generated pictures and blank videos back with GET, plus the chat websocket (ChatSocket). State is
 // in memory, loaded from stubs/backend/seed.json (system property qs.api.seed). Its own calls, for tests only:
-//   GET  /_stub/sms?mobile=...        the last SMS code sent to that number (text)
+//   GET  /_stub/sms?mobile=...        the last SMS code sent to that number, until a login uses it (text)
 //   POST /_stub/chat/push             {"memberId":..,"content":..} a customer-service message to a member
 //   GET  /_stub/state/<feedback|business>  what the app stored there (JSON array)
 package apistub;

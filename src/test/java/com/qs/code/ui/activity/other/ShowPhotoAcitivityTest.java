@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qs.code.AppTest;
@@ -70,7 +71,8 @@ public class ShowPhotoAcitivityTest extends AppTest {
         swipe(pager);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/3", counter(s));
-        View photo = ((ShowbigPhotoViewhold) pager.findViewWithTag(1)).getmPhotoView();
+        ImageView photo = ((ShowbigPhotoViewhold) pager.findViewWithTag(1)).getmPhotoView();
+        await(() -> photo.getDrawable() != null);
         long t = SystemClock.uptimeMillis();
         photo.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
         photo.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 50, 50, 0));
