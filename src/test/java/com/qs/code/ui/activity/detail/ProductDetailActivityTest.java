@@ -19,14 +19,17 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.LoginActivity;
+import com.qs.code.ui.activity.other.FeedbackActivity;
 import com.qs.code.ui.activity.other.ShareMiniActivity;
 import com.qs.code.ui.activity.web.WebActivity;
 import com.qs.code.utils.FileTools;
@@ -35,9 +38,11 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -61,12 +66,8 @@ public class ProductDetailActivityTest extends AppTest {
         return screen;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static String text(ProductDetailActivity s, int id) {
-        return text(s.getWindow().getDecorView(), id);
+        return ((TextView) s.findViewById(id)).getText().toString();
     }
 
     static int visibility(ProductDetailActivity s, int id) {
@@ -90,6 +91,9 @@ public class ProductDetailActivityTest extends AppTest {
         assertEquals(View.GONE, visibility(s, R.id.rl_video));
         assertEquals(View.VISIBLE, visibility(s, R.id.tv_share));
         assertEquals("收藏", text(s, R.id.tv_collect));
+        started();
+        click(s.findViewById(R.id.rl_feedback));
+        assertEquals(FeedbackActivity.class.getName(), started().get(0).getComponent().getClassName());
     }
 
     @Test
@@ -231,7 +235,7 @@ public class ProductDetailActivityTest extends AppTest {
         click(s.findViewById(R.id.tv_down_picture));
         await(() -> "下载完成，请到相册中查看".equals(toast()));
         File dir = new File(FileTools.getSDPath() + "/ztk/download");
-        assertEquals("[downloadFilep101-3-600x600.png]", java.util.Arrays.toString(dir.list()));
+        assertEquals("[downloadFilep101-3-600x600.png]", Arrays.toString(dir.list()));
         assertEquals(1, shadowOf(s.getContentResolver()).getInsertStatements().size());
     }
 
@@ -251,7 +255,7 @@ public class ProductDetailActivityTest extends AppTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // MediaStore decodes the shared pictures
     public void sharesChosenPicturesToWeChat() {
         grantStorage();
         ProductDetailActivity s = open("13800000003", "102");
@@ -269,6 +273,10 @@ public class ProductDetailActivityTest extends AppTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", send.getComponent().getClassName());
         assertEquals(1, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        File shared = new File(FileTools.getSDPath() + "/ztk/share");
+        assertEquals(1, shared.list().length);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(s);
+        assertEquals(0, shared.list().length);
     }
 
     @Test
@@ -276,7 +284,7 @@ public class ProductDetailActivityTest extends AppTest {
         ProductDetailActivity s = open("13800000003", "101");
         click(s.findViewById(R.id.rl_more));
         assertEquals(View.GONE, visibility(s, R.id.rl_more));
-        android.widget.LinearLayout pics = s.findViewById(R.id.fragment_piclist).findViewById(R.id.parentLine);
+        LinearLayout pics = s.findViewById(R.id.fragment_piclist).findViewById(R.id.parentLine);
         assertEquals(2, pics.getChildCount());
     }
 

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.enums.DocummentEnum;
-import com.qs.code.ui.activity.detail.ProductDetailActivity;
 import com.qs.code.ui.fragments.newcomer.NewcomAdvanceFragment;
 import com.qs.code.ui.fragments.newcomer.NewcomSaveFragment;
 import com.qs.code.utils.IntentUtil;

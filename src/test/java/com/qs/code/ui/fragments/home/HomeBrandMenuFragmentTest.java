@@ -26,7 +26,6 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import org.junit.Test;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class HomeBrandMenuFragmentTest extends AppTest {
 
