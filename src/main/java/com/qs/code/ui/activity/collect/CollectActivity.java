@@ -252,8 +252,8 @@ public class CollectActivity extends BaseVPPermisActivity<CollectPresenter> impl
 
     @Override
     public void perGranted(String per) {
-        //保存到本地
-        if (productBeanCache!=null&& productBeanCache.getShareParam()!=null) {
+        //保存到本地（写存储权限授予时）
+        if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(per)&&productBeanCache!=null&& productBeanCache.getShareParam()!=null) {
             ShareParamBean shareParam = productBeanCache.getShareParam();
             // The formatted price is passed for both price arguments.
             ShareMiniActivity.start(productBeanCache.getProductPic(),

@@ -1,6 +1,7 @@
 package com.qs.code.ui.activity.collect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,7 @@ public class CollectActivityTest extends AccountAppTest {
         assertEquals("中性笔 0.5mm 黑色 12支装", poster.getStringExtra("productName"));
         assertEquals("12.9", poster.getStringExtra("productSaleMoney"));
         assertTrue(poster.getStringExtra("qrcodePath").length() > 100);
+        assertNull("one poster per save", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         SPUtils.getInstance().put("appuserid", "");
         click(first.findViewById(R.id.tv_share));
