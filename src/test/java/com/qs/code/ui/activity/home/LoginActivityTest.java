@@ -1,0 +1,126 @@
+package com.qs.code.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.qs.code.AppTest;
+import com.qs.code.R;
+import com.qs.code.enums.DocummentEnum;
+import com.qs.code.ui.activity.other.RuleActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+public class LoginActivityTest extends AppTest {
+
+    @After
+    public void forgetWechatUser() {
+        System.clearProperty("sharesdk.wechat.unionid");
+    }
+
+    /** The WeChat app on the device, signed in as the user with this unionid. */
+    private static void wechat(String unionid) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        System.setProperty("sharesdk.wechat.unionid", unionid);
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void wechatNeedsTheAgreementAndTheWechatApp() {
+        LoginActivity screen = start(LoginActivity.class, new Intent());
+        click(screen.findViewById(R.id.rl_wechat));
+        assertEquals(screen.getString(R.string.agreement_wain_info), toast());
+        click(screen.findViewById(R.id.relaXieyi));
+        click(screen.findViewById(R.id.rl_wechat));
+        assertEquals("尚未安装微信,请安装微信客户端", toast());
+    }
+
+    @Test
+    public void termsOpenTheirDocuments() {
+        LoginActivity screen = start(LoginActivity.class, new Intent());
+        int[] ids = {R.id.tvYisi, R.id.tvPintai, R.id.tvExplain};
+        DocummentEnum[] docs = {DocummentEnum.PRIVITEPROTOCOL, DocummentEnum.USERPROTOCOL, DocummentEnum.SERVICETERMS};
+        for (int i = 0; i < ids.length; i++) {
+            click(screen.findViewById(ids[i]));
+            assertEquals(docs[i], next().getSerializableExtra(RuleActivity.DOCUMENT_TYPE));
+        }
+        click(screen.findViewById(R.id.tvExplain));
+        RuleActivity rule = follow(RuleActivity.class);
+        await(() -> "服务条款".equals(rule.titleView.getTitle()));
+    }
+
+    @Test
+    public void knownWechatUserLogsIn() {
+        wechat("wx-union-1001");
+        LoginActivity screen = start(LoginActivity.class, new Intent());
+        click(screen.findViewById(R.id.relaXieyi));
+        click(screen.findViewById(R.id.rl_wechat));
+        await(() -> !SPUtils.getInstance().getString("user_userinfo").isEmpty());
+        assertEquals("1001", SPUtils.getInstance().getString("appuserid"));
+        assertTrue(SPUtils.getInstance().getString("user_userinfo").contains("王老师"));
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void newWechatUserBindsAPhoneThenLogsInByWechat() throws Exception {
+        wechat("wx-union-a-new");
+        LoginActivity screen = start(LoginActivity.class, new Intent());
+        click(screen.findViewById(R.id.relaXieyi));
+        click(screen.findViewById(R.id.rl_wechat));
+        await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(10101, asked.requestCode);
+        assertEquals("wx-union-a-new", asked.intent.getStringExtra("wxUnionid"));
+
+        PhoneLoginActivity bind = start(PhoneLoginActivity.class, asked.intent);
+        assertEquals("绑定手机号", ((android.widget.TextView) bind.findViewById(R.id.tv_top_title)).getText().toString());
+        String phone = "13930000101";
+        type(bind, R.id.edtPhone, phone);
+        await(() -> bind.findViewById(R.id.rvGetode).getVisibility() == View.VISIBLE);
+        click(bind.findViewById(R.id.txtGetcode));
+        String[] code = new String[1];
+        await(() -> (code[0] = sms(phone)) != null);
+        type(bind, R.id.edtCode, code[0]);
+        type(bind, R.id.edtVerification, "ZTK1001");
+        click(bind.findViewById(R.id.relaXieyi));
+        click(bind.findViewById(R.id.tv_logn));
+        await(bind::isFinishing);
+        ShadowActivity result = shadowOf(bind);
+        assertEquals(10101, result.getResultCode());
+        String member = SPUtils.getInstance().getString("appuserid");
+        assertTrue(SPUtils.getInstance().getString("user_userinfo").contains(phone.substring(7)));
+
+        shadowOf(screen).receiveResult(asked.intent, result.getResultCode(), result.getResultIntent());
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+
+        // the next WeChat login finds the bound member
+        SPUtils.getInstance().clear();
+        LoginActivity again = start(LoginActivity.class, new Intent());
+        click(again.findViewById(R.id.relaXieyi));
+        click(again.findViewById(R.id.rl_wechat));
+        await(() -> !SPUtils.getInstance().getString("user_userinfo").isEmpty());
+        assertEquals(member, SPUtils.getInstance().getString("appuserid"));
+    }
+
+    private static String sms(String phone) {
+        try {
+            return stub("sms?mobile=" + phone);
+        } catch (Exception notYet) {
+            return null;
+        }
+    }
+}
