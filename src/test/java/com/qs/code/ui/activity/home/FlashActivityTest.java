@@ -2,16 +2,28 @@ package com.qs.code.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.qs.code.AppTest;
 import com.qs.code.R;
+import com.qs.code.enums.DocummentEnum;
+import com.qs.code.ui.activity.other.RuleActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 public class FlashActivityTest extends AppTest {
 
@@ -40,5 +52,38 @@ public class FlashActivityTest extends AppTest {
         assertFalse(SPUtils.getInstance().getBoolean("APPLYPERMISSION"));
         click(alert.findViewById(R.id.textView61));
         assertTrue(flash.isFinishing());
+    }
+
+    @Test
+    public void policyLinksAndViewPolicyReopenTheConsent() {
+        start(FlashActivity.class, launcher());
+        click(dialog().findViewById(R.id.btnCancel));
+        click(dialog().findViewById(R.id.btnCancel));
+        Dialog consent = dialog();
+        assertEquals("同意", text(consent, R.id.textView61));
+        TextView content = consent.findViewById(R.id.textView60);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        DocummentEnum[] docs = {DocummentEnum.PRIVITEPROTOCOL, DocummentEnum.USERPROTOCOL};
+        assertEquals(2, links.length);
+        for (int i = 0; i < links.length; i++) {
+            links[i].onClick(content);
+            assertEquals(docs[i], shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                    .getSerializableExtra(RuleActivity.DOCUMENT_TYPE));
+        }
+    }
+
+    @Test
+    public void storedConsentSkipsTheDialogAndASecondLaunchCloses() {
+        SPUtils.getInstance().put("APPLYPERMISSION", true);
+        start(FlashActivity.class, launcher());
+        assertNull(ShadowDialog.getLatestDialog());
+        follow(MainActivity.class);
+        await(() -> !SPUtils.getInstance().getString("system_config").isEmpty());
+
+        ActivityController<FlashActivity> second = Robolectric.buildActivity(FlashActivity.class, launcher());
+        shadowOf(second.get()).setIsTaskRoot(false);
+        assertTrue(second.setup().get().isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
