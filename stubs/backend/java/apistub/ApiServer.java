@@ -5,6 +5,8 @@
 //   GET  /_stub/sms?mobile=...        the last SMS code sent to that number (text)
 //   POST /_stub/chat/push             {"memberId":..,"content":..} a customer-service message to a member
 //   GET  /_stub/state/<feedback|business>  what the app stored there (JSON array)
+//   POST /_stub/version               {"version":..,"content":..[,"downUrl":..]} publishes the newest app
+//                                     version; without a downUrl the stand-in serves a small package for it
 package apistub;
 
 import com.google.gson.JsonObject;
@@ -144,6 +146,17 @@ public final class ApiServer {
                         sendJson(ex, 400, Api.GSON.toJson(Api.map("code", f.code, "msg", f.getMessage(), "data", "")));
                     }
                 }
+            } else if (!get && path.equals("/_stub/version")) {
+                JsonObject v = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                if (!v.has("downUrl")) {
+                    String name = "ztk" + v.get("version").getAsInt() + ".apk";
+                    Files.write(files.resolve(name), new byte[64 * 1024]);
+                    v.addProperty("downUrl", base + "files/" + name);
+                }
+                synchronized (store) {
+                    store.config.add("version", v);
+                }
+                sendJson(ex, 200, Api.GSON.toJson(Api.map("code", "0", "msg", "", "data", v)));
             } else if (get && path.matches(".*/files/[\\w.]+")) {
                 Path f = files.resolve(path.substring(path.lastIndexOf('/') + 1));
                 if (Files.isRegularFile(f)) send(ex, 200, contentType(f.toString()), Files.readAllBytes(f));

@@ -357,9 +357,8 @@ public class MainActivity extends BaseVPPermisActivity<MainPresenter> implements
             openAPKFile();
             if (myAlertDialogPer != null && myAlertDialogPer.isShowing()) {
                 myAlertDialogPer.dismiss();
-                return;
             }
-
+            return;
         }
         myAlertDialogPer = new BaseDialog.Builder(MainActivity.this)
                 .setContentRes(R.layout.dialog_commo_alert)

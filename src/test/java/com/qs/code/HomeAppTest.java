@@ -1,0 +1,74 @@
+package com.qs.code;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import okhttp3.Dispatcher;
+
+/** Helpers of the home, login and sign-in tests. */
+public abstract class HomeAppTest extends AppTest {
+
+    /** The fragment of this class that the manager holds. */
+    protected static <T extends Fragment> T fragment(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The latest dialog shown that has this view (loading dialogs come and go in between). */
+    protected static Dialog shown(int id) {
+        List<Dialog> all = ShadowDialog.getShownDialogs();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).findViewById(id) != null) return all.get(i);
+        }
+        return null;
+    }
+
+    /** A finger pulling the view down (dy > 0) or up and letting go. */
+    protected static void pull(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float y = dy > 0 ? 10 : view.getHeight() - 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, y + dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, y + dy, 0));
+        idle();
+    }
+
+    /** Waits until no request of the app is under way and the main looper has nothing left to run. */
+    protected static void settle() {
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** The SMS code the stand-in keeps for this number, once sent. */
+    protected static String sms(String phone) {
+        String[] code = new String[1];
+        await(() -> {
+            try {
+                code[0] = stub("sms?mobile=" + phone);
+            } catch (Exception notYet) {
+                return false;
+            }
+            return true;
+        });
+        assertNotNull(code[0]);
+        return code[0];
+    }
+}
