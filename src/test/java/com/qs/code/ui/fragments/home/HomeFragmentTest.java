@@ -1,0 +1,69 @@
+package com.qs.code.ui.fragments.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qs.code.HomeAppTest;
+import com.qs.code.R;
+import com.qs.code.adapter.base.BaseFragmentAdapter;
+import com.qs.code.ui.activity.home.MainActivity;
+import com.qs.code.ui.activity.home.SearchActivity;
+import com.qs.code.ui.activity.sign.SignRecordActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class HomeFragmentTest extends HomeAppTest {
+
+    private static String next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static String tab(HomeFragment home, int i) {
+        return ((TextView) home.mSlidingTabLayout.getTabAt(i).getCustomView().findViewById(R.id.homeTitle)).getText().toString();
+    }
+
+    @Test
+    public void categoryTabsPopupAndToolbar() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
+        await(() -> home.mSlidingTabLayout.getTabCount() == 5);
+        String[] names = {"推荐", "办公纸品", "书写工具", "打印耗材", "桌面收纳"};
+        for (int i = 0; i < names.length; i++) assertEquals(names[i], tab(home, i));
+        assertTrue(((BaseFragmentAdapter) home.mViewpager.getAdapter()).getItem(0) instanceof RecommendFragment);
+
+        // tapping a tab turns the pager to that category's page
+        home.mSlidingTabLayout.getTabAt(2).select();
+        idle();
+        assertEquals(2, home.mViewpager.getCurrentItem());
+        CategoryFragment writing = (CategoryFragment) ((BaseFragmentAdapter) home.mViewpager.getAdapter()).getItem(2);
+        await(() -> writing.mRecyclerView.getAdapter().getItemCount() > 0);
+
+        // the category pop-up marks the page shown and turns the pager to the one picked
+        click(home.getView().findViewById(R.id.ivTablayoutMore));
+        assertTrue(home.homeTablayoutPopwindow.isShowing());
+        RecyclerView grid = home.homeTablayoutPopwindow.getContentView().findViewById(R.id.recyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        assertEquals(5, grid.getAdapter().getItemCount());
+        int red = ContextCompat.getColor(main, R.color.red);
+        assertEquals(red, ((TextView) grid.getChildAt(2).findViewById(R.id.tv_tab)).getCurrentTextColor());
+        assertFalse(red == ((TextView) grid.getChildAt(0).findViewById(R.id.tv_tab)).getCurrentTextColor());
+        click(grid.getChildAt(4));
+        assertFalse(home.homeTablayoutPopwindow.isShowing());
+        assertEquals(4, home.mViewpager.getCurrentItem());
+
+        click(home.mHomeToolbar.findViewById(R.id.tv_sign));
+        assertEquals(SignRecordActivity.class.getName(), next());
+        click(home.mHomeToolbar.findViewById(R.id.et_search));
+        assertEquals(SearchActivity.class.getName(), next());
+    }
+}
