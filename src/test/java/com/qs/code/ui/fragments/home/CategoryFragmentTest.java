@@ -1,0 +1,76 @@
+package com.qs.code.ui.fragments.home;
+
+import static com.qs.code.ui.fragments.home.RecommendFragmentTest.products;
+import static com.qs.code.ui.fragments.home.RecommendFragmentTest.row;
+import static com.qs.code.ui.fragments.home.RecommendFragmentTest.rows;
+import static com.qs.code.ui.fragments.home.RecommendFragmentTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.qs.code.HomeAppTest;
+import com.qs.code.R;
+import com.qs.code.adapter.RecommendHomeAdapter;
+import com.qs.code.adapter.base.BaseFragmentAdapter;
+import com.qs.code.ui.activity.detail.ProductDetailActivity;
+import com.qs.code.ui.activity.home.MainActivity;
+import com.qs.code.wedigt.view.DrawPathView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+public class CategoryFragmentTest extends HomeAppTest {
+
+    private static String product() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("ztkProductId");
+    }
+
+    @Test
+    public void categoryPageShowsItsHeaderAndProductsOnce() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
+        await(() -> home.mSlidingTabLayout.getTabCount() == 5);
+        home.mSlidingTabLayout.getTabAt(1).select();
+        CategoryFragment paper = (CategoryFragment) ((BaseFragmentAdapter) home.mViewpager.getAdapter()).getItem(1);
+        RecyclerView list = paper.mRecyclerView;
+        await(() -> products(list).size() == 2);
+        settle();
+        assertEquals(List.of("type0", "type1", "101", "105"), rows(list));
+
+        ViewPager banner = row(list, 0).findViewById(R.id.bannerViewPager);
+        click(banner.getChildAt(0));
+        assertEquals("105", product());
+        DrawPathView module = row(list, 1).findViewById(R.id.mDrawPathView);
+        await(() -> module.getDrawable() != null);
+        row(list, 1);
+        tap(module, module.getWidth() / 2f, module.getHeight() / 2f);
+        assertEquals("101", product());
+        click(row(list, 3));
+        assertEquals("105", product());
+
+        // back on a page already filled nothing is loaded again; pulled down it is built anew
+        List<?> shown = ((RecommendHomeAdapter) list.getAdapter()).getData();
+        home.mSlidingTabLayout.getTabAt(4).select();
+        CategoryFragment desk = (CategoryFragment) ((BaseFragmentAdapter) home.mViewpager.getAdapter()).getItem(4);
+        await(() -> desk.mRecyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("104", "106", "109", "110", "111"), rows(desk.mRecyclerView));
+        home.mSlidingTabLayout.getTabAt(1).select();
+        settle();
+        assertSame(shown, ((RecommendHomeAdapter) list.getAdapter()).getData());
+        row(list, 0);
+        pull(paper.rerefreshLayout, 600);
+        settle();
+        assertNotSame(shown, ((RecommendHomeAdapter) list.getAdapter()).getData());
+        assertEquals(List.of("type0", "type1", "101", "105"), rows(list));
+    }
+}
