@@ -1,7 +1,6 @@
 package com.qs.code.ui.fragments.home;
 
 import static com.qs.code.ui.fragments.home.RecommendFragmentTest.products;
-import static com.qs.code.ui.fragments.home.RecommendFragmentTest.row;
 import static com.qs.code.ui.fragments.home.RecommendFragmentTest.rows;
 import static com.qs.code.ui.fragments.home.RecommendFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
