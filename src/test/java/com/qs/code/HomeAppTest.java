@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qs.code.ui.activity.home.MainActivity;
+import com.qs.code.ui.activity.sign.SignRecordActivity;
+import com.qs.code.ui.fragments.home.HomeFragment;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +36,16 @@ public abstract class HomeAppTest extends AppTest {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
+    /** The sign-in page, opened by this member from the sign icon of the home toolbar. */
+    protected static SignRecordActivity signPage(String phone) {
+        login(phone);
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(fragment(main.getSupportFragmentManager(), HomeFragment.class).getView().findViewById(R.id.tv_sign));
+        SignRecordActivity sign = follow(SignRecordActivity.class);
+        settle();
+        return sign;
+    }
+
     /** The list's row at this position, scrolled into sight. */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -49,7 +63,7 @@ public abstract class HomeAppTest extends AppTest {
         return null;
     }
 
-    /** A finger pulling the view down (dy > 0) or up and letting go. */
+    /** A finger pulling the view down (dy > 0) or up and letting go (the main looper is not run). */
     protected static void pull(View view, float dy) {
         long t = SystemClock.uptimeMillis();
         float y = dy > 0 ? 10 : view.getHeight() - 10;
@@ -57,7 +71,6 @@ public abstract class HomeAppTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, y + dy / 2, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, y + dy, 0));
-        idle();
     }
 
     /** Waits until no request of the app is under way and the main looper has nothing left to run. */

@@ -20,6 +20,7 @@ import com.qs.code.adapter.base.BaseFragmentAdapter;
 import com.qs.code.ui.activity.detail.ProductDetailActivity;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.wedigt.view.DrawPathView;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -68,6 +69,7 @@ public class CategoryFragmentTest extends HomeAppTest {
         assertSame(shown, ((RecommendHomeAdapter) list.getAdapter()).getData());
         row(list, 0);
         pull(paper.rerefreshLayout, 600);
+        assertEquals(RefreshState.Refreshing, paper.rerefreshLayout.getState());
         settle();
         assertNotSame(shown, ((RecommendHomeAdapter) list.getAdapter()).getData());
         assertEquals(List.of("type0", "type1", "101", "105"), rows(list));

@@ -24,6 +24,7 @@ import com.qs.code.ui.activity.other.NewcomWelfareActivity;
 import com.qs.code.ui.activity.other.SeckillSaleActivity;
 import com.qs.code.wedigt.view.DrawPathView;
 import com.qs.code.wedigt.view.SlidingTabLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -94,12 +95,14 @@ public class RecommendFragmentTest extends HomeAppTest {
         settle();
         row(list, list.getAdapter().getItemCount() - 1);
         pull(feed.rerefreshLayout, -600);
+        assertEquals(RefreshState.None, feed.rerefreshLayout.getState());
         settle();
         assertEquals(11, products(list).size());
 
         // pulled down at the top, the feed is built again from page 1
         row(list, 0);
         pull(feed.rerefreshLayout, 600);
+        assertEquals(RefreshState.Refreshing, feed.rerefreshLayout.getState());
         await(() -> products(list).size() == 10);
         settle();
         assertEquals(List.of("type0", "type1", "type1", "type2"), rows(list).subList(0, 4));
