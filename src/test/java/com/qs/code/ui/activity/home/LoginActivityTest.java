@@ -1,9 +1,12 @@
 package com.qs.code.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -49,7 +52,7 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
-    public void termsOpenTheirDocuments() {
+    public void termsAndPhoneLoginOpenTheirScreens() {
         LoginActivity screen = start(LoginActivity.class, new Intent());
         int[] ids = {R.id.tvYisi, R.id.tvPintai, R.id.tvExplain};
         DocummentEnum[] docs = {DocummentEnum.PRIVITEPROTOCOL, DocummentEnum.USERPROTOCOL, DocummentEnum.SERVICETERMS};
@@ -60,6 +63,24 @@ public class LoginActivityTest extends AppTest {
         click(screen.findViewById(R.id.tvExplain));
         RuleActivity rule = follow(RuleActivity.class);
         await(() -> "服务条款".equals(rule.titleView.getTitle()));
+
+        // phone login, directly or from the other-login sheet, needs no tick
+        click(screen.findViewById(R.id.rl_phone));
+        ShadowActivity.IntentForResult phone = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PhoneLoginActivity.class.getName(), phone.intent.getComponent().getClassName());
+        assertEquals(10101, phone.requestCode);
+        click(screen.findViewById(R.id.tv_other_login));
+        Dialog other = dialog();
+        click(other.findViewById(R.id.rl_phone_login));
+        assertFalse(other.isShowing());
+        assertEquals(10101, shadowOf(screen).getNextStartedActivityForResult().requestCode);
+        click(screen.findViewById(R.id.tv_other_login));
+        while (next() != null) {
+            // drops the screens asked for so far
+        }
+        click(dialog().findViewById(R.id.rl_mz_login));
+        assertFalse(dialog().isShowing());
+        assertNull(next());
     }
 
     @Test

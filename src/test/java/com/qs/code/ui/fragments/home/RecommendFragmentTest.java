@@ -1,10 +1,10 @@
 package com.qs.code.ui.fragments.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,6 +116,7 @@ public class RecommendFragmentTest extends HomeAppTest {
         RecyclerView list = feed.mRecyclerView;
         SlidingTabLayout columns = row(list, 3).findViewById(R.id.mTabLayoutStatic);
         assertEquals(2, columns.getTabCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         columns.getTabAt(1).select();
         await(() -> products(list).size() == 3);
         assertEquals(List.of("103", "108", "101"), products(list));
