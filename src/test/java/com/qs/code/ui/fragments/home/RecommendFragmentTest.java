@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,7 +28,6 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,12 +109,12 @@ public class RecommendFragmentTest extends HomeAppTest {
     }
 
     @Test
-    public void columnTabReplacesTheProducts() {
+    public void columnTabReplacesTheProducts() throws InterruptedException {
         RecommendFragment feed = feed();
         RecyclerView list = feed.mRecyclerView;
         SlidingTabLayout columns = row(list, 3).findViewById(R.id.mTabLayoutStatic);
         assertEquals(2, columns.getTabCount());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Thread.sleep(250); // the pinned copy ignores changes within 200 ms of the last (wall clock)
         columns.getTabAt(1).select();
         await(() -> products(list).size() == 3);
         assertEquals(List.of("103", "108", "101"), products(list));
