@@ -15,8 +15,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
 import com.qs.code.ui.activity.home.PhoneLoginActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +30,14 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 /** Runs the app as Android would (Robolectric creates MyApplication and each screen from the manifest). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +48,21 @@ public abstract class AppTest {
      * device has its (Robolectric's temporary) external storage mounted.
      */
     @Before
-    public void clearStore() {
+    public void clearStore() throws Exception {
         SPUtils.getInstance().clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // Glide keeps loads that an earlier test's main looper never finished: start each test with a new one.
+        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
+    }
+
+    /** Requests still running end in this test, not in the next one's main looper. */
+    @After
+    public void endRequests() {
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        calls.cancelAll();
+        await(() -> calls.runningCallsCount() == 0);
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {

@@ -1,5 +1,6 @@
 package com.qs.code.ui.fragments.home;
 
+import android.Manifest;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -317,7 +318,8 @@ public class CategoryFragment extends BaseVPPermisFragment<CategoryPresenter>  i
      */
     @Override
     public void perGranted(String permission) {
-        if (productBeanCache == null) return;
+        // Only the write grant opens the picture page, once per save.
+        if (!Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission) || productBeanCache == null) return;
         if (productBeanCache.getShareParam() == null) return;
         ShareParamBean shareParam = productBeanCache.getShareParam();
         //跳转图片页面

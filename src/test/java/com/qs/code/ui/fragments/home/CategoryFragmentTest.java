@@ -5,9 +5,11 @@ import static com.qs.code.ui.fragments.home.RecommendFragmentTest.rows;
 import static com.qs.code.ui.fragments.home.RecommendFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.qs.code.adapter.RecommendHomeAdapter;
 import com.qs.code.adapter.base.BaseFragmentAdapter;
 import com.qs.code.ui.activity.detail.ProductDetailActivity;
 import com.qs.code.ui.activity.home.MainActivity;
+import com.qs.code.ui.activity.other.ShareMiniActivity;
 import com.qs.code.wedigt.view.DrawPathView;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -73,5 +76,26 @@ public class CategoryFragmentTest extends HomeAppTest {
         settle();
         assertNotSame(shown, ((RecommendHomeAdapter) list.getAdapter()).getData());
         assertEquals(List.of("type0", "type1", "101", "105"), rows(list));
+    }
+
+    @Test
+    public void savingAProductPictureOpensOnePoster() {
+        login("13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = start(MainActivity.class, new Intent());
+        HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
+        await(() -> home.mSlidingTabLayout.getTabCount() == 5);
+        home.mSlidingTabLayout.getTabAt(1).select();
+        CategoryFragment paper = (CategoryFragment) ((BaseFragmentAdapter) home.mViewpager.getAdapter()).getItem(1);
+        await(() -> products(paper.mRecyclerView).size() == 2);
+        settle();
+        click(row(paper.mRecyclerView, 2).findViewById(R.id.tv_share));
+        click(dialog().findViewById(R.id.relaSaveLocalPic));
+        Intent poster = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!ShareMiniActivity.class.getName().equals(poster.getComponent().getClassName())) {
+            poster = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNull("one poster per save", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
