@@ -193,11 +193,13 @@ public class SearchListActivity extends BaseVPPermisActivity<SearchListPresenter
     }
 
     /**
-     * Opens the share-picture page for the product of the last share click.
+     * Opens the share-picture page for the product of the last share click, once the write grant
+     * arrives.
      */
     @Override
     public void perGranted(String permission) {
-        if (productBeanCache == null || productBeanCache.getShareParam() == null) return;
+        if (!Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)
+                || productBeanCache == null || productBeanCache.getShareParam() == null) return;
         ShareParamBean param = productBeanCache.getShareParam();
         ShareMiniActivity.start(productBeanCache.getPic(), productBeanCache.getName(),
                 Util.formatPrice(productBeanCache.getPrice(), 2),
