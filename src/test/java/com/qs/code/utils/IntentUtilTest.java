@@ -2,7 +2,6 @@ package com.qs.code.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -18,19 +17,8 @@ import com.qs.code.ui.activity.school.CollegeListActivity;
 import com.qs.code.ui.activity.web.WebActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class IntentUtilTest extends AppTest {
-
-    private static Intent next(Class<?> screen) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static void nothing() {
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
 
     @Test
     public void linkTypesOpenTheirScreens() {
@@ -39,7 +27,7 @@ public class IntentUtilTest extends AppTest {
         links.intentFactory("3", "101", "");
         assertEquals("101", next(ProductDetailActivity.class).getStringExtra("ztkProductId"));
         links.intentFactory("9", "", "");
-        nothing();
+        assertNull(next());
         links.intentFactory("9", "", "https://shop.example/a");
         assertEquals("https://shop.example/a", next(WebActivity.class).getStringExtra("URL"));
         links.intentFactory("42", "12", "");
@@ -50,7 +38,7 @@ public class IntentUtilTest extends AppTest {
         next(SeckillSaleActivity.class);
         links.intentFactory("43", "3", "");
         links.intentFactory(null, "1", "");
-        nothing();
+        assertNull(next());
         links.intentFactory("50", "26", "");
         assertEquals("26", next(RuleActivity.class).getStringExtra(RuleActivity.DOCUMENT_ID));
         DocummentEnum[] college = {DocummentEnum.COLLEGENEWGUIDE, DocummentEnum.COLLEGEGROUPUP, DocummentEnum.COLLEGESALE,
@@ -60,7 +48,7 @@ public class IntentUtilTest extends AppTest {
             assertEquals(college[i], next(CollegeListActivity.class).getSerializableExtra(CollegeListActivity.DOCUMENT_TYPE));
         }
         links.intentFactory("51", "28", "");
-        nothing();
+        assertNull(next());
 
         links.intentBannerFactory("4", "", "https://shop.example/b");
         assertEquals("https://shop.example/b", next(WebActivity.class).getStringExtra("URL"));

@@ -14,7 +14,7 @@ import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.qs.code.AccountAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.school.CollegeNewActivity;
 
@@ -28,7 +28,7 @@ import java.net.URLEncoder;
 
 import cn.jzvd.Jzvd;
 
-public class MyJzvdStdTest extends AccountAppTest {
+public class MyJzvdStdTest extends AppTest {
 
     @Test
     public void onMobileDataTheVideoWaitsForConsentWhichIsRemembered() throws Exception {

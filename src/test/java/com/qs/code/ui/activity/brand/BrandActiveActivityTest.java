@@ -1,9 +1,5 @@
 package com.qs.code.ui.activity.brand;
 
-import static com.qs.code.ProductSteps.grantStorage;
-import static com.qs.code.ProductSteps.pull;
-import static com.qs.code.ProductSteps.row;
-import static com.qs.code.ProductSteps.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -56,10 +52,10 @@ public class BrandActiveActivityTest extends AppTest {
         assertEquals("104", product.getStringExtra("ztkProductId"));
 
         SmartRefreshLayout refresh = s.findViewById(R.id.refreshLayout);
-        pull(refresh, true);
+        pull(refresh, 600);
         await(() -> refresh.getState() == RefreshState.None && list.getAdapter().getItemCount() > 1);
         assertEquals(5, list.getAdapter().getItemCount());
-        pull(refresh, false);
+        pull(refresh, -600);
         assertEquals(RefreshState.None, refresh.getState());
     }
 

@@ -4,21 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.adapter.ChatMessageAdapter;
 import com.qs.code.bean.ChatListEntity;
@@ -32,14 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 
-public class ChatListActivityTest extends MineTest {
+public class ChatListActivityTest extends AppTest {
 
     private ServiceController<JWebSocketClientService> socket;
 
@@ -51,7 +40,7 @@ public class ChatListActivityTest extends MineTest {
 
     @Test
     public void historyOfTheMemberOldestFirst() {
-        signIn("13800000002");
+        login("13800000002");
         bindable();
         ChatListActivity chat = openChat();
         RecyclerView list = chat.findViewById(R.id.mAutoLoadRecycler);
@@ -69,13 +58,14 @@ public class ChatListActivityTest extends MineTest {
     /** No system_config stored yet: the screen fetches it and binds the chat socket with it. */
     @Test
     public void freshInstallConnectsAndSendsTextAndPictures() throws Exception {
-        signIn("13900030701");
+        login("13900030701", "ZTK1001");
         assertEquals("", SPUtils.getInstance().getString("system_config"));
         JWebSocketClientService service = bindable();
         ChatListActivity chat = openChat();
         await(() -> service.client != null && service.client.isOpen());
         settle();
-        push("{\"memberId\":" + SPUtils.getInstance().getString("appuserid") + ",\"content\":\"您好，请问有什么可以帮您？\"}");
+        String pushed = stub("chat/push", "{\"memberId\":" + SPUtils.getInstance().getString("appuserid") + ",\"content\":\"您好，请问有什么可以帮您？\"}");
+        assertTrue(pushed.contains("\"delivered\":1"));
         RecyclerView list = chat.findViewById(R.id.mAutoLoadRecycler);
         await(() -> rows(list) == 1);
         assertEquals("您好，请问有什么可以帮您？", messages(chat).get(0).getContent());
@@ -87,9 +77,7 @@ public class ChatListActivityTest extends MineTest {
 
         String picture = sendPicture(chat);
         click(list.findViewHolderForAdapterPosition(2).itemView);
-        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ShowPhotoAcitivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals(picture, viewer.getStringArrayListExtra("imagepathList").get(0));
+        assertEquals(picture, next(ShowPhotoAcitivity.class).getStringArrayListExtra("imagepathList").get(0));
 
         ChatListActivity again = openChat();
         await(() -> rows(again.findViewById(R.id.mAutoLoadRecycler)) == 3);
@@ -101,24 +89,11 @@ public class ChatListActivityTest extends MineTest {
 
     /** Takes a photo with the camera and sends it; answers the uploaded picture's URL. */
     private static String sendPicture(ChatListActivity chat) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "Camera";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-
+        installCamera();
         click(chat.findViewById(R.id.ivAdd));
         DialogFragment choice = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("ChoicePhotoDialog");
         click(choice.getDialog().findViewById(R.id.tv_take_photo));
-        Intent capture = shadowOf(chat).getNextStartedActivityForResult().intent;
-        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The camera app writes the photo where the output URI points.
-        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, null);
+        shootPhoto(chat);
         RecyclerView list = chat.findViewById(R.id.mAutoLoadRecycler);
         await(() -> rows(list) == 3);
         ChatListEntity sent = messages(chat).get(2);
@@ -150,19 +125,5 @@ public class ChatListActivityTest extends MineTest {
     private static List<ChatListEntity> messages(ChatListActivity chat) {
         RecyclerView list = chat.findViewById(R.id.mAutoLoadRecycler);
         return ((ChatMessageAdapter) list.getAdapter()).getData();
-    }
-
-    /** A message from customer service, pushed by the stand-in over the chat socket. */
-    private static void push(String json) throws Exception {
-        String base = System.getProperty("qs.api.base");
-        HttpURLConnection c = (HttpURLConnection) new URL(base.substring(0, base.indexOf("/ztk-api/")) + "/_stub/chat/push").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner answer = new Scanner(c.getInputStream(), StandardCharsets.UTF_8.name())) {
-            assertTrue(answer.useDelimiter("\\A").next().contains("\"delivered\":1"));
-        }
     }
 }

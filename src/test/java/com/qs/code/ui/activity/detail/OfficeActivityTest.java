@@ -1,13 +1,11 @@
 package com.qs.code.ui.activity.detail;
 
-import static com.qs.code.ProductSteps.grantStorage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.qs.code.AppTest;
 import com.qs.code.R;
@@ -33,11 +31,9 @@ public class OfficeActivityTest extends AppTest {
         LinearLayout pictures = s.findViewById(R.id.parentLine);
         await(() -> pictures.getChildCount() == 2);
         click(s.findViewById(R.id.tv_look_detail));
-        assertEquals("本商品已通过第三方质检机构检测，以下为检测报告", ((TextView) dialog().findViewById(R.id.tv_detail)).getText().toString());
+        assertEquals("本商品已通过第三方质检机构检测，以下为检测报告", text(dialog(), R.id.tv_detail));
         click(pictures);
-        Intent photos = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ShowPhotoAcitivity.class.getName(), photos.getComponent().getClassName());
-        assertEquals(2, ((List<?>) photos.getSerializableExtra("imagepathList")).size());
+        assertEquals(2, ((List<?>) next(ShowPhotoAcitivity.class).getSerializableExtra("imagepathList")).size());
 
         click(s.findViewById(R.id.tv_share_pic));
         click(dialog().findViewById(R.id.relaSaveLocalPic));

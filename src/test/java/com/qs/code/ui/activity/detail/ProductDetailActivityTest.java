@@ -1,10 +1,5 @@
 package com.qs.code.ui.activity.detail;
 
-import static com.qs.code.ProductSteps.clickItem;
-import static com.qs.code.ProductSteps.grantStorage;
-import static com.qs.code.ProductSteps.install;
-import static com.qs.code.ProductSteps.pull;
-import static com.qs.code.ProductSteps.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +15,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -64,10 +58,6 @@ public class ProductDetailActivityTest extends AppTest {
         ProductDetailActivity screen = follow(ProductDetailActivity.class);
         await(() -> text(screen, R.id.tv_product_id).length() > 0 || screen.findViewById(R.id.rl_empty_product).isShown());
         return screen;
-    }
-
-    static String text(ProductDetailActivity s, int id) {
-        return ((TextView) s.findViewById(id)).getText().toString();
     }
 
     static int visibility(ProductDetailActivity s, int id) {
@@ -223,15 +213,15 @@ public class ProductDetailActivityTest extends AppTest {
         assertEquals("无可下载的视频", toast());
 
         RecyclerView pics = s.findViewById(R.id.mRecyclerView);
-        clickItem(pics, 1);
+        click(row(pics, 1));
         SmartRefreshLayout refresh = s.findViewById(R.id.refreshLayout);
-        pull(refresh, true);
+        pull(refresh, 600);
         await(() -> refresh.getState() == RefreshState.None);
         click(s.findViewById(R.id.tv_down_picture));
         assertEquals("请选择下载的图片", toast());
-        clickItem(pics, 0);
-        clickItem(pics, 2);
-        clickItem(pics, 0);
+        click(row(pics, 0));
+        click(row(pics, 2));
+        click(row(pics, 0));
         click(s.findViewById(R.id.tv_down_picture));
         await(() -> "下载完成，请到相册中查看".equals(toast()));
         File dir = new File(FileTools.getSDPath() + "/ztk/download");
@@ -259,7 +249,7 @@ public class ProductDetailActivityTest extends AppTest {
     public void sharesChosenPicturesToWeChat() {
         grantStorage();
         ProductDetailActivity s = open("13800000003", "102");
-        clickItem(s.findViewById(R.id.mRecyclerView), 1);
+        click(row(s.findViewById(R.id.mRecyclerView), 1));
         click(s.findViewById(R.id.tv_share_pic));
         click(dialog().findViewById(R.id.relaWeichat));
         await(() -> "您需要安装微信客户端".equals(toast()));
@@ -296,9 +286,9 @@ public class ProductDetailActivityTest extends AppTest {
         RecyclerView rows = services.findViewById(R.id.mRecyclerView);
         assertEquals(3, rows.getAdapter().getItemCount());
         started();
-        clickItem(rows, 1);
+        click(row(rows, 1));
         assertTrue(started().isEmpty());
-        clickItem(rows, 0);
+        click(row(rows, 0));
         Intent office = started().get(0);
         assertEquals(OfficeActivity.class.getName(), office.getComponent().getClassName());
         assertEquals("101", office.getStringExtra("ztkProductId"));

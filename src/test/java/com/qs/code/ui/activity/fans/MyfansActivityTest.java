@@ -3,10 +3,9 @@ package com.qs.code.ui.activity.fans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.fragments.fans.InvitefansFragment;
@@ -14,11 +13,11 @@ import com.qs.code.ui.fragments.fans.RecommendfansFragment;
 
 import org.junit.Test;
 
-public class MyfansActivityTest extends MineTest {
+public class MyfansActivityTest extends AppTest {
 
     @Test
     public void totalsAndBothFanLists() {
-        signIn("13800000002");
+        login("13800000002");
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_benifit_fans));
         MyfansActivity fans = follow(MyfansActivity.class);
@@ -39,12 +38,5 @@ public class MyfansActivityTest extends MineTest {
         rows = texts(recommendList);
         assertTrue(rows, rows.contains("钱五\n138****0005"));
         assertTrue(rows, rows.contains("邀请人 张三"));
-    }
-
-    private static RecyclerView list(MyfansActivity fans, Class<? extends Fragment> tab) {
-        for (Fragment f : fans.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) return f.getView().findViewById(R.id.mRecyclerView);
-        }
-        throw new AssertionError("no " + tab);
     }
 }

@@ -21,7 +21,6 @@ import com.qs.code.ui.activity.other.RuleActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,8 +67,7 @@ public class FlashActivityTest extends AppTest {
         assertEquals(2, links.length);
         for (int i = 0; i < links.length; i++) {
             links[i].onClick(content);
-            assertEquals(docs[i], shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
-                    .getSerializableExtra(RuleActivity.DOCUMENT_TYPE));
+            assertEquals(docs[i], next().getSerializableExtra(RuleActivity.DOCUMENT_TYPE));
         }
     }
 
@@ -84,6 +82,6 @@ public class FlashActivityTest extends AppTest {
         ActivityController<FlashActivity> second = Robolectric.buildActivity(FlashActivity.class, launcher());
         shadowOf(second.get()).setIsTaskRoot(false);
         assertTrue(second.setup().get().isFinishing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(next());
     }
 }

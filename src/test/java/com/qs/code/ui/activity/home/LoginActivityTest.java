@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -19,7 +18,6 @@ import com.qs.code.ui.activity.other.RuleActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 public class LoginActivityTest extends AppTest {
@@ -31,14 +29,8 @@ public class LoginActivityTest extends AppTest {
 
     /** The WeChat app on the device, signed in as the user with this unionid. */
     private static void wechat(String unionid) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        install("com.tencent.mm");
         System.setProperty("sharesdk.wechat.unionid", unionid);
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -92,7 +84,7 @@ public class LoginActivityTest extends AppTest {
         await(() -> !SPUtils.getInstance().getString("user_userinfo").isEmpty());
         assertEquals("1001", SPUtils.getInstance().getString("appuserid"));
         assertTrue(SPUtils.getInstance().getString("user_userinfo").contains("王老师"));
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        next(MainActivity.class);
         assertTrue(screen.isFinishing());
     }
 
@@ -108,14 +100,12 @@ public class LoginActivityTest extends AppTest {
         assertEquals("wx-union-a-new", asked.intent.getStringExtra("wxUnionid"));
 
         PhoneLoginActivity bind = start(PhoneLoginActivity.class, asked.intent);
-        assertEquals("绑定手机号", ((android.widget.TextView) bind.findViewById(R.id.tv_top_title)).getText().toString());
+        assertEquals("绑定手机号", text(bind, R.id.tv_top_title));
         String phone = "13930000101";
         type(bind, R.id.edtPhone, phone);
         await(() -> bind.findViewById(R.id.rvGetode).getVisibility() == View.VISIBLE);
         click(bind.findViewById(R.id.txtGetcode));
-        String[] code = new String[1];
-        await(() -> (code[0] = sms(phone)) != null);
-        type(bind, R.id.edtCode, code[0]);
+        type(bind, R.id.edtCode, sms(phone));
         type(bind, R.id.edtVerification, "ZTK1001");
         click(bind.findViewById(R.id.relaXieyi));
         click(bind.findViewById(R.id.tv_logn));
@@ -126,7 +116,7 @@ public class LoginActivityTest extends AppTest {
         assertTrue(SPUtils.getInstance().getString("user_userinfo").contains(phone.substring(7)));
 
         shadowOf(screen).receiveResult(asked.intent, result.getResultCode(), result.getResultIntent());
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        next(MainActivity.class);
 
         // the next WeChat login finds the bound member
         SPUtils.getInstance().clear();
@@ -135,13 +125,5 @@ public class LoginActivityTest extends AppTest {
         click(again.findViewById(R.id.rl_wechat));
         await(() -> !SPUtils.getInstance().getString("user_userinfo").isEmpty());
         assertEquals(member, SPUtils.getInstance().getString("appuserid"));
-    }
-
-    private static String sms(String phone) {
-        try {
-            return stub("sms?mobile=" + phone);
-        } catch (Exception notYet) {
-            return null;
-        }
     }
 }

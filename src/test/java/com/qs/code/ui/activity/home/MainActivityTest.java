@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -21,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.qs.code.MyApplication;
-import com.qs.code.HomeAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.other.SeckillSaleActivity;
 import com.qs.code.ui.fragments.home.HomeBrandMenuFragment;
@@ -37,30 +36,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-public class MainActivityTest extends HomeAppTest {
+public class MainActivityTest extends AppTest {
 
     private static final String APK = "application/vnd.android.package-archive";
 
-    /** Publishes the newest version as the operator would (POST /_stub/version). */
-    private static void publishVersion(String json) throws Exception {
-        String base = System.getProperty("qs.api.base");
-        HttpURLConnection c = (HttpURLConnection) new URL(base.substring(0, base.indexOf("/ztk-api/")) + "/_stub/version").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-    }
-
     @Test
     public void newerVersionDownloadsWithProgressAndOpensTheInstaller() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage();
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallActivity");
         pm.addActivityIfNotPresent(installer);
@@ -68,7 +50,7 @@ public class MainActivityTest extends HomeAppTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataType(APK);
         pm.addIntentFilterForActivity(installer, filter);
-        publishVersion("{\"version\":" + (AppUtils.getAppVersionCode() + 1) + ",\"content\":\"<p>修复问题</p>\"}");
+        stub("version", "{\"version\":" + (AppUtils.getAppVersionCode() + 1) + ",\"content\":\"<p>修复问题</p>\"}");
         try {
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
             await(() -> shown(R.id.mSeekbar) != null);
@@ -87,24 +69,23 @@ public class MainActivityTest extends HomeAppTest {
             Dialog permission = shown(R.id.btnCancel);
             assertEquals("升级应用权限申请", text(permission, R.id.textView59));
             click(permission.findViewById(R.id.textView61));
-            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, next().getAction());
             main.pause().stop();
             pm.setCanRequestPackageInstalls(true);
             int dialogs = ShadowDialog.getShownDialogs().size();
             main.restart().resume();
-            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent install = next();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals(APK, install.getType());
             assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         } finally {
-            publishVersion("{\"version\":0,\"content\":\"<p>当前已是最新版本</p>\",\"downUrl\":\"\"}");
+            stub("version", "{\"version\":0,\"content\":\"<p>当前已是最新版本</p>\",\"downUrl\":\"\"}");
         }
     }
 
     @Test
     public void deniedStoragePermissionClosesTheUpdate() throws Exception {
-        publishVersion("{\"version\":" + (AppUtils.getAppVersionCode() + 1) + ",\"content\":\"<p>修复问题</p>\"}");
+        stub("version", "{\"version\":" + (AppUtils.getAppVersionCode() + 1) + ",\"content\":\"<p>修复问题</p>\"}");
         try {
             MainActivity main = start(MainActivity.class, new Intent());
             await(() -> shown(R.id.mSeekbar) != null);
@@ -117,12 +98,8 @@ public class MainActivityTest extends HomeAppTest {
             assertFalse(update.isShowing());
             assertEquals(0, ((SeekBar) update.findViewById(R.id.mSeekbar)).getProgress());
         } finally {
-            publishVersion("{\"version\":0,\"content\":\"<p>当前已是最新版本</p>\",\"downUrl\":\"\"}");
+            stub("version", "{\"version\":0,\"content\":\"<p>当前已是最新版本</p>\",\"downUrl\":\"\"}");
         }
-    }
-
-    private static String next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     private static boolean showing(Fragment f) {
@@ -135,12 +112,12 @@ public class MainActivityTest extends HomeAppTest {
         View home = main.findViewById(R.id.tv_home);
         for (int id : new int[]{R.id.tv_brand, R.id.tv_school, R.id.tv_mine}) {
             click(main.findViewById(id));
-            assertEquals(LoginActivity.class.getName(), next());
+            next(LoginActivity.class);
             assertTrue(home.isSelected());
         }
         SPUtils.getInstance().put("user_userinfo", "{}");
         click(main.findViewById(R.id.tv_mine));
-        assertEquals(LoginActivity.class.getName(), next());
+        next(LoginActivity.class);
         assertTrue(home.isSelected());
     }
 
@@ -187,7 +164,7 @@ public class MainActivityTest extends HomeAppTest {
         assertFalse(shadowOf(ad).isCancelable());
         click(ad.findViewById(R.id.imageView45));
         assertFalse(ad.isShowing());
-        assertEquals(SeckillSaleActivity.class.getName(), next());
+        next(SeckillSaleActivity.class);
 
         // the same day nothing, even in a new process; the next day again, once per process
         MyApplication.getInstance().setIsCustomDialog(false);

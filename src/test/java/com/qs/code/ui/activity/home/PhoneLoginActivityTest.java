@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.qs.code.AppTest;
@@ -27,7 +26,7 @@ public class PhoneLoginActivityTest extends AppTest {
     public void newNumberRegistersWithAnInviteCodeAfterTheChecks() throws Exception {
         PhoneLoginActivity screen = start(PhoneLoginActivity.class, new Intent());
         View login = screen.findViewById(R.id.tv_logn), inviteRow = screen.findViewById(R.id.rvGetode);
-        assertEquals("手机号登录", ((TextView) screen.findViewById(R.id.tv_top_title)).getText().toString());
+        assertEquals("手机号登录", text(screen, R.id.tv_top_title));
         type(screen, R.id.edtPhone, "1393000020");
         click(screen.findViewById(R.id.txtGetcode));
         assertEquals("请输入正确的手机号码", toast());
@@ -49,7 +48,7 @@ public class PhoneLoginActivityTest extends AppTest {
         click(screen.findViewById(R.id.txtGetcode));
         assertFalse(screen.findViewById(R.id.txtGetcode).isEnabled());
         await(() -> "验证码已发送".equals(toast()));
-        type(screen, R.id.edtCode, stub("sms?mobile=" + phone));
+        type(screen, R.id.edtCode, sms(phone));
         click(login);
         assertEquals("请输入邀请码", toast());
         type(screen, R.id.edtVerification, "NOSUCH");

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.qs.code.HomeAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchActivityTest extends HomeAppTest {
+public class SearchActivityTest extends AppTest {
 
     private static List<String> words(ViewGroup tags) {
         List<String> words = new ArrayList<>();
@@ -30,9 +30,7 @@ public class SearchActivityTest extends HomeAppTest {
     }
 
     private static String keyword() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SearchListActivity.class.getName(), next.getComponent().getClassName());
-        return next.getStringExtra("keyword");
+        return next(SearchListActivity.class).getStringExtra("keyword");
     }
 
     @Test

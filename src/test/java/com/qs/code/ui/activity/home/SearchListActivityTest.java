@@ -1,28 +1,25 @@
 package com.qs.code.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qs.code.HomeAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.adapter.BrandActiteAdapter;
 import com.qs.code.bean.brand.MultiBrandBean;
 import com.qs.code.ui.activity.detail.ProductDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchListActivityTest extends HomeAppTest {
+public class SearchListActivityTest extends AppTest {
 
     private static List<String> results(SearchListActivity screen) {
         List<String> ids = new ArrayList<>();
@@ -58,11 +55,8 @@ public class SearchListActivityTest extends HomeAppTest {
         screen.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals(List.of(), results(screen));
-        RecyclerView list = screen.mRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 800);
-        assertEquals(1, list.getChildCount());
-        assertEquals(null, list.getChildAt(0).findViewById(R.id.tv_product_name));
+        assertEquals(null, row(screen.mRecyclerView, 0).findViewById(R.id.tv_product_name));
+        assertEquals(1, screen.mRecyclerView.getChildCount());
     }
 
     @Test
@@ -73,10 +67,8 @@ public class SearchListActivityTest extends HomeAppTest {
         row(list, 9);
         await(() -> results(screen).size() == 11);
         View first = row(list, 0);
-        assertEquals(" 热卖A4复印纸 70g 500张/包 5包装", ((TextView) first.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals(" 热卖A4复印纸 70g 500张/包 5包装", text(first, R.id.tv_product_name));
         click(first);
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("101", detail.getStringExtra("ztkProductId"));
+        assertEquals("101", next(ProductDetailActivity.class).getStringExtra("ztkProductId"));
     }
 }

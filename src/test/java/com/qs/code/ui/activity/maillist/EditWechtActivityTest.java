@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 import android.view.View;
 
-import com.qs.code.AccountAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-public class EditWechtActivityTest extends AccountAppTest {
+public class EditWechtActivityTest extends AppTest {
 
     @Test
     public void theSelfRowOpensTheEditorAndShowsTheSavedNumberOnReturn() {
@@ -23,7 +23,7 @@ public class EditWechtActivityTest extends AccountAppTest {
                 new Intent(RuntimeEnvironment.getApplication(), MailListActivity.class)).setup();
         MailListActivity list = contacts.get();
         await(() -> list.mailUpAdapter.getData().size() == 4);
-        click(MailListActivityTest.row(list, 1).findViewById(R.id.tv_edit_wechat));
+        click(row(list.mRecyclerView, 1).findViewById(R.id.tv_edit_wechat));
         contacts.pause();
         EditWechtActivity editor = follow(EditWechtActivity.class);
         View save = editor.findViewById(R.id.head_right_text);
@@ -38,8 +38,8 @@ public class EditWechtActivityTest extends AccountAppTest {
         assertEquals("微信号修改成功", toast());
 
         contacts.resume();
-        await(() -> MailListActivityTest.text(MailListActivityTest.row(list, 1), R.id.tv_wechat).equals("微信号：wx_m106"));
-        assertEquals("", MailListActivityTest.text(MailListActivityTest.row(list, 1), R.id.tv_edit_wechat));
+        await(() -> MailListActivityTest.shownText(row(list.mRecyclerView, 1), R.id.tv_wechat).equals("微信号：wx_m106"));
+        assertEquals("", MailListActivityTest.shownText(row(list.mRecyclerView, 1), R.id.tv_edit_wechat));
         assertEquals(4, list.mailUpAdapter.getData().size());
     }
 }

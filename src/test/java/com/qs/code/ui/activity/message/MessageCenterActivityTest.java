@@ -8,17 +8,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 
 import org.junit.Test;
 
-public class MessageCenterActivityTest extends MineTest {
+public class MessageCenterActivityTest extends AppTest {
 
     @Test
     public void noticeBadgeCountsDownWhenANoticeIsRead() {
-        signIn("13900030501");
+        login("13900030501", "ZTK1001");
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_message));
         MessageCenterActivity centre = follow(MessageCenterActivity.class);
@@ -44,7 +44,7 @@ public class MessageCenterActivityTest extends MineTest {
 
     @Test
     public void serviceMessagesOfTheMember() {
-        signIn("13800000002");
+        login("13800000002");
         MessageCenterActivity centre = start(MessageCenterActivity.class, new Intent().setClassName("com.jq.ztk", MessageCenterActivity.class.getName()));
         click(centre.findViewById(R.id.ll_service));
         MessageListActivity list = follow(MessageListActivity.class);

@@ -10,18 +10,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.fragments.order.OrderFragment;
 
 import org.junit.Test;
 
-public class OrderActivityTest extends MineTest {
+public class OrderActivityTest extends AppTest {
 
     @Test
     public void eachTabListsTheOrdersOfItsStatus() {
-        signIn("13800000002");
+        login("13800000002");
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_order));
         OrderActivity orders = follow(OrderActivity.class);

@@ -8,13 +8,13 @@ import android.content.Intent;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.qs.code.AccountAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-public class BusinessActivityTest extends AccountAppTest {
+public class BusinessActivityTest extends AppTest {
 
     private static JsonObject kept(String company) throws Exception {
         for (JsonElement f : JsonParser.parseString(stub("state/business")).getAsJsonArray()) {

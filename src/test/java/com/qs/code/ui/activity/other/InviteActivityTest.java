@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
 
-import com.qs.code.AccountAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-public class InviteActivityTest extends AccountAppTest {
+public class InviteActivityTest extends AppTest {
 
     @Test
     public void savingBeforeTheInviteLoadsAsksToRetryThenSavesThePoster() {
@@ -30,12 +29,11 @@ public class InviteActivityTest extends AccountAppTest {
         shadowOf(net).setActiveNetworkInfo(null);
         InviteActivity screen = start(InviteActivity.class, new Intent(RuntimeEnvironment.getApplication(), InviteActivity.class));
         shadowOf(net).setActiveNetworkInfo(online);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage();
         TextView inviteCode = screen.findViewById(R.id.tv_invite_code);
         TextView save = screen.findViewById(R.id.head_right_text);
         assertEquals("保存", save.getText().toString());
-        assertEquals(profile().get("nickname").getAsString(), ((TextView) screen.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals(profile().get("nickname").getAsString(), text(screen, R.id.tv_nickname));
 
         click(save);
         assertEquals("请稍后再试...", toast());

@@ -1,15 +1,11 @@
 package com.qs.code.ui.activity.other;
 
-import static com.qs.code.ProductSteps.grantStorage;
-import static com.qs.code.ProductSteps.row;
-import static com.qs.code.ProductSteps.started;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,27 +26,16 @@ import java.util.List;
 public class NewcomWelfareActivityTest extends AppTest {
 
     /** The list of the screen's fragment of this class, once it has rows. */
-    static RecyclerView list(FragmentActivity s, Class<? extends Fragment> cls) {
-        RecyclerView[] found = new RecyclerView[1];
-        await(() -> {
-            for (Fragment f : s.getSupportFragmentManager().getFragments()) {
-                if (cls.isInstance(f) && f.getView() != null) {
-                    found[0] = f.getView().findViewById(R.id.mRecyclerView);
-                }
-            }
-            return found[0] != null && found[0].getAdapter().getItemCount() > 0 && found[0].getAdapter().getItemViewType(0) == 0;
-        });
-        return found[0];
+    static RecyclerView filled(FragmentActivity s, Class<? extends Fragment> cls) {
+        RecyclerView list = list(s, cls);
+        await(() -> rows(list) > 0);
+        return list;
     }
 
     /** The colours of the on-sale and coming-soon tab markers. */
     static String markers(Activity s) {
         return ((ColorDrawable) s.findViewById(R.id.view_invite_self).getBackground()).getColor() + "/"
                 + ((ColorDrawable) s.findViewById(R.id.view_invite).getBackground()).getColor();
-    }
-
-    static String rowText(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -61,24 +46,22 @@ public class NewcomWelfareActivityTest extends AppTest {
         NewcomWelfareActivity s = follow(NewcomWelfareActivity.class);
         String red = s.getColor(R.color.red) + "/" + s.getColor(R.color.white);
         assertEquals(red, markers(s));
-        RecyclerView onSale = list(s, NewcomSaveFragment.class);
+        RecyclerView onSale = filled(s, NewcomSaveFragment.class);
         assertEquals(1, onSale.getAdapter().getItemCount());
         View product = row(onSale, 0);
-        assertEquals(" 新人专享白板笔 可擦 10支装", rowText(product, R.id.tv_product_name));
-        assertEquals("¥9.9", rowText(product, R.id.tv_product_amount));
+        assertEquals(" 新人专享白板笔 可擦 10支装", text(product, R.id.tv_product_name));
+        assertEquals("¥9.9", text(product, R.id.tv_product_amount));
         assertEquals(View.VISIBLE, product.findViewById(R.id.rl_share).getVisibility());
         started();
         click(product);
         assertEquals("107", started().get(0).getStringExtra("ztkProductId"));
         click(s.titleView.findViewById(R.id.head_right_text));
-        Intent rules = started().get(0);
-        assertEquals(RuleActivity.class.getName(), rules.getComponent().getClassName());
-        assertEquals(DocummentEnum.NEWMEMBERPRODUCT, rules.getSerializableExtra(RuleActivity.DOCUMENT_TYPE));
+        assertEquals(DocummentEnum.NEWMEMBERPRODUCT, next(RuleActivity.class).getSerializableExtra(RuleActivity.DOCUMENT_TYPE));
 
         click(s.findViewById(R.id.rl_invite));
         assertEquals(s.getColor(R.color.white) + "/" + s.getColor(R.color.red), markers(s));
-        View coming = row(list(s, NewcomAdvanceFragment.class), 0);
-        assertEquals("开抢时间 " + LocalDate.now().plusDays(2) + " 00:00:00", rowText(coming, R.id.tv_office_tag1));
+        View coming = row(filled(s, NewcomAdvanceFragment.class), 0);
+        assertEquals("开抢时间 " + LocalDate.now().plusDays(2) + " 00:00:00", text(coming, R.id.tv_office_tag1));
         click(coming.findViewById(R.id.tv_share));
         click(dialog().findViewById(R.id.relaSaveLocalPic));
         List<Intent> posters = started();

@@ -9,18 +9,18 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
-public class RuleActivityTest extends MineTest {
+public class RuleActivityTest extends AppTest {
 
     @Test
     public void agreementFromMineIsLoadedByType() {
-        signIn("13800000003");
+        login("13800000003");
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_user_protocol));
         RuleActivity rule = follow(RuleActivity.class);
@@ -43,7 +43,7 @@ public class RuleActivityTest extends MineTest {
 
     @Test
     public void unknownDocumentLeavesThePageAsItWas() {
-        signIn("13800000003");
+        login("13800000003");
         Intent intent = new Intent().setClassName("com.jq.ztk", RuleActivity.class.getName())
                 .putExtra(RuleActivity.DOCUMENT_ID, "999");
         RuleActivity rule = start(RuleActivity.class, intent);

@@ -9,17 +9,17 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 
 import org.junit.Test;
 
-public class RuleLevelActivityTest extends MineTest {
+public class RuleLevelActivityTest extends AppTest {
 
     @Test
     public void superMemberSeesTheFourTutorTasks() {
-        signIn("13800000005");
+        login("13800000005");
         MainActivity main = mine();
         await(() -> text(main, R.id.tv_member_level).equals("超级会员"));
         click(main.findViewById(R.id.tv_next_member_level));
@@ -39,7 +39,7 @@ public class RuleLevelActivityTest extends MineTest {
 
     @Test
     public void tutorSeesThePartnerTaskAndOthersNoPanel() {
-        signIn("13800000002");
+        login("13800000002");
         MainActivity main = mine();
         await(() -> text(main, R.id.tv_member_level).equals("导师"));
         click(main.findViewById(R.id.tv_next_member_level));
@@ -49,7 +49,7 @@ public class RuleLevelActivityTest extends MineTest {
         assertEquals("合伙人", text(level, R.id.tv_friend_title));
         assertTrue(text(level, R.id.tv_task1_invite_friend).matches("已邀请\\d+/30人"));
 
-        signIn("13900030401");
+        login("13900030401", "ZTK1001");
         RuleLevelActivity none = start(RuleLevelActivity.class, new Intent().setClassName("com.jq.ztk", RuleLevelActivity.class.getName()));
         settle();
         assertEquals(View.GONE, none.findViewById(R.id.rl_guide_level).getVisibility());

@@ -1,11 +1,7 @@
 package com.qs.code.ui.activity.other;
 
-import static com.qs.code.ProductSteps.grantStorage;
-import static com.qs.code.ProductSteps.row;
-import static com.qs.code.ProductSteps.started;
-import static com.qs.code.ui.activity.other.NewcomWelfareActivityTest.list;
+import static com.qs.code.ui.activity.other.NewcomWelfareActivityTest.filled;
 import static com.qs.code.ui.activity.other.NewcomWelfareActivityTest.markers;
-import static com.qs.code.ui.activity.other.NewcomWelfareActivityTest.rowText;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -35,17 +31,17 @@ public class SeckillSaleActivityTest extends AppTest {
         SeckillSaleActivity s = open("13800000005");
         String onSale = s.getColor(R.color.red) + "/" + s.getColor(R.color.white);
         assertEquals(onSale, markers(s));
-        View product = row(list(s, SeckillSaveFragment.class), 0);
-        assertEquals(" 秒杀便利贴 彩色 10本装", rowText(product, R.id.tv_product_name));
-        assertEquals("券2", rowText(product, R.id.tv_coupon));
+        View product = row(filled(s, SeckillSaveFragment.class), 0);
+        assertEquals(" 秒杀便利贴 彩色 10本装", text(product, R.id.tv_product_name));
+        assertEquals("券2", text(product, R.id.tv_coupon));
         started();
         click(product);
         assertEquals("105", started().get(0).getStringExtra("ztkProductId"));
 
         click(s.findViewById(R.id.rl_invite));
         assertEquals(s.getColor(R.color.white) + "/" + s.getColor(R.color.red), markers(s));
-        View coming = row(list(s, SeckillAdvanceFragment.class), 0);
-        assertEquals(" 秒杀订书机 省力型 含1000枚订书钉", rowText(coming, R.id.tv_product_name));
+        View coming = row(filled(s, SeckillAdvanceFragment.class), 0);
+        assertEquals(" 秒杀订书机 省力型 含1000枚订书钉", text(coming, R.id.tv_product_name));
         click(coming.findViewById(R.id.tv_share));
         click(dialog().findViewById(R.id.relaSaveLocalPic));
         List<Intent> posters = started();
@@ -58,6 +54,6 @@ public class SeckillSaleActivityTest extends AppTest {
     @Test
     public void trialMembersSeeNoShare() {
         SeckillSaleActivity s = open("13800000004");
-        assertEquals(View.GONE, row(list(s, SeckillSaveFragment.class), 0).findViewById(R.id.rl_share).getVisibility());
+        assertEquals(View.GONE, row(filled(s, SeckillSaveFragment.class), 0).findViewById(R.id.rl_share).getVisibility());
     }
 }

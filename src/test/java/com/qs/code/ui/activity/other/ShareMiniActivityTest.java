@@ -1,6 +1,5 @@
 package com.qs.code.ui.activity.other;
 
-import static com.qs.code.ProductSteps.grantStorage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,10 +22,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class ShareMiniActivityTest extends AppTest {
-
-    private static String text(ShareMiniActivity s, int id) {
-        return ((TextView) s.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void savesTheProductPosterToTheGallery() {

@@ -4,18 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.activity.withdraw.WithdrawActivity;
 
 import org.junit.Test;
 
-public class ProfitActivityTest extends MineTest {
+public class ProfitActivityTest extends AppTest {
 
     @Test
     public void overviewFromMineShowsAmountsAndLeadsToWithdraw() {
-        signIn("13800000002");
+        login("13800000002");
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_benifit_profit));
         ProfitActivity profit = follow(ProfitActivity.class);

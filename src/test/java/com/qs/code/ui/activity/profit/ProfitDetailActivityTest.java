@@ -4,10 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.activity.withdraw.WithdrawActivity;
@@ -16,11 +15,11 @@ import com.qs.code.ui.fragments.withdraw.WithdrawRecordFragment;
 
 import org.junit.Test;
 
-public class ProfitDetailActivityTest extends MineTest {
+public class ProfitDetailActivityTest extends AppTest {
 
     @Test
     public void profitEntriesAndWithdrawalsNewestFirst() {
-        signIn("13800000002");
+        login("13800000002");
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_withdraw));
         WithdrawActivity withdraw = follow(WithdrawActivity.class);
@@ -42,12 +41,5 @@ public class ProfitDetailActivityTest extends MineTest {
 
         click(detail.findViewById(R.id.rl_profit_detail));
         assertTrue(profits.isShown());
-    }
-
-    private static RecyclerView list(ProfitDetailActivity detail, Class<? extends Fragment> tab) {
-        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) return f.getView().findViewById(R.id.mRecyclerView);
-        }
-        throw new AssertionError("no " + tab);
     }
 }

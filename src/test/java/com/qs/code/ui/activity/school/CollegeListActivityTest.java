@@ -1,5 +1,6 @@
 package com.qs.code.ui.activity.school;
 
+import static com.qs.code.ui.fragments.home.HomeSchoolFragmentTest.schoolPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.activity.other.RuleActivity;
@@ -15,11 +16,11 @@ import com.qs.code.wedigt.view.DrawPathView;
 
 import org.junit.Test;
 
-public class CollegeListActivityTest extends MineTest {
+public class CollegeListActivityTest extends AppTest {
 
     @Test
     public void courseListFromTheCollegeZoneCountsTheRead() {
-        signIn("13800000005");
+        login("13800000005");
         MainActivity main = start(MainActivity.class, new Intent());
         click(main.findViewById(R.id.tv_school));
         RecyclerView page = schoolPage(main).getView().findViewById(R.id.mRecyclerView);
@@ -37,13 +38,13 @@ public class CollegeListActivityTest extends MineTest {
         RuleActivity rule = follow(RuleActivity.class);
         assertEquals("23", rule.getIntent().getStringExtra(RuleActivity.DOCUMENT_ID));
         settle();
-        pullDown(list.findViewById(R.id.refreshLayout));
+        pull(list.findViewById(R.id.refreshLayout), 600);
         await(() -> texts(docs).equals("销售课程：朋友圈文案怎么写\n76人已读\n"));
     }
 
     @Test
     public void withoutADocumentTypeTheListCloses() {
-        signIn("13800000005");
+        login("13800000005");
         CollegeListActivity list = start(CollegeListActivity.class, new Intent().setClassName("com.jq.ztk", CollegeListActivity.class.getName()));
         assertTrue(list.isFinishing());
     }

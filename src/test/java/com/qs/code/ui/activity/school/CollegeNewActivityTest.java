@@ -1,5 +1,6 @@
 package com.qs.code.ui.activity.school;
 
+import static com.qs.code.ui.fragments.home.HomeSchoolFragmentTest.schoolPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.fragments.school.CollegeOtherMemberFragment;
@@ -25,11 +26,11 @@ import java.time.Duration;
 
 import cn.jzvd.Jzvd;
 
-public class CollegeNewActivityTest extends MineTest {
+public class CollegeNewActivityTest extends AppTest {
 
     @Test
     public void levelOneMemberUpgradesAfterWatchingTheVideo() {
-        signIn("13900030101");
+        login("13900030101", "ZTK1001");
         ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         MainActivity main = host.get();
         click(main.findViewById(R.id.tv_mine));

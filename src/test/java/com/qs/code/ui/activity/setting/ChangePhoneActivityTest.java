@@ -1,26 +1,23 @@
 package com.qs.code.ui.activity.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.qs.code.AccountAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-public class ChangePhoneActivityTest extends AccountAppTest {
+public class ChangePhoneActivityTest extends AppTest {
 
     /** Account and security, opened from the settings as the app opens it. */
     public static ActivityController<AccountRightActivity> accountRight() {
         click(SettingActivityTest.open().findViewById(R.id.tv_account_right));
-        return Robolectric.buildActivity(AccountRightActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        return Robolectric.buildActivity(AccountRightActivity.class, next(AccountRightActivity.class)).setup();
     }
 
     @Test
@@ -51,7 +48,7 @@ public class ChangePhoneActivityTest extends AccountAppTest {
         account.resume();
         assertEquals("13933030112", bound.getText().toString());
 
-        login("13933030112", "");
+        login("13933030112");
         assertEquals(id, SPUtils.getInstance().getString("appuserid"));
     }
 }

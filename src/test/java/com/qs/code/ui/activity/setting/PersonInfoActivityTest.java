@@ -5,31 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.widget.TextView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.google.gson.JsonObject;
-import com.qs.code.AccountAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-public class PersonInfoActivityTest extends AccountAppTest {
-
-    private static String text(PersonInfoActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
+public class PersonInfoActivityTest extends AppTest {
 
     @Test
     public void changesNicknameSexAndHeadPictureOnTheServerAndInTheStoredProfile() throws Exception {
         join("13933030110");
         installCamera();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(SettingActivityTest.open().findViewById(R.id.tv_persion_info));
         PersonInfoActivity screen = follow(PersonInfoActivity.class);
         assertEquals("139****0110", text(screen, R.id.tv_nickname));

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.qs.code.AccountAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public class SettingActivityTest extends AccountAppTest {
+public class SettingActivityTest extends AppTest {
 
     public static SettingActivity open() {
         return start(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));

@@ -1,28 +1,22 @@
 package com.qs.code.ui.activity.sign;
 
+import static com.qs.code.ui.activity.sign.SignRecordActivityTest.signPage;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.qs.code.HomeAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.other.RuleActivity;
 import com.qs.code.ui.fragments.sign.SignActiveFragment;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
-public class SignDetailActivityTest extends HomeAppTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
+public class SignDetailActivityTest extends AppTest {
 
     private static SignDetailActivity open(SignActiveFragment values, int row) {
         click(values.getView().findViewById(row));
@@ -74,8 +68,7 @@ public class SignDetailActivityTest extends HomeAppTest {
         assertEquals(rows, signs.baseQuickAdapter.getItemCount());
 
         click(row(signs.mRecyclerView, 0).findViewById(R.id.tv_guize));
-        Intent rule = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RuleActivity.class.getName(), rule.getComponent().getClassName());
+        Intent rule = next(RuleActivity.class);
         assertEquals("签到规则", rule.getStringExtra(RuleActivity.DOCUMENT_TITLE));
         assertEquals(true, rule.getStringExtra(RuleActivity.DOCUMENT_CONTENT).startsWith("<p>1. 每天可签到1次"));
     }

@@ -4,19 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Color;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.qs.code.HomeAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
+import com.qs.code.ui.activity.home.MainActivity;
+import com.qs.code.ui.fragments.home.HomeFragment;
 import com.qs.code.ui.fragments.sign.SignActiveFragment;
 import com.qs.code.ui.fragments.sign.SignMemberFragment;
 
 import org.junit.Test;
 
-public class SignRecordActivityTest extends HomeAppTest {
+public class SignRecordActivityTest extends AppTest {
+
+    /** The sign-in page, opened by this member from the sign icon of the home toolbar. */
+    public static SignRecordActivity signPage(String phone) {
+        login(phone);
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(fragment(main.getSupportFragmentManager(), HomeFragment.class).getView().findViewById(R.id.tv_sign));
+        SignRecordActivity sign = follow(SignRecordActivity.class);
+        settle();
+        return sign;
+    }
 
     /** How many of the seven day cards are marked signed. */
     private static int signedDays(SignRecordActivity sign) {
@@ -26,10 +38,6 @@ public class SignRecordActivityTest extends HomeAppTest {
             if (card.getCardBackgroundColor().getDefaultColor() == Color.parseColor("#6473FF")) n++;
         }
         return n;
-    }
-
-    private static String text(android.view.View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -7,19 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 
-import com.qs.code.AccountAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.manager.H5PluginManager;
 import com.qs.code.utils.IntentUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowWebView;
 
-public class WebActivityTest extends AccountAppTest {
+public class WebActivityTest extends AppTest {
 
     @Test
     public void opensTheLinkWithTheBridgeFollowsThePageTitleAndHandsPaymentsToTheirApps() {
@@ -37,15 +34,12 @@ public class WebActivityTest extends AccountAppTest {
         web.getWebChromeClient().onReceivedTitle(page, "网页无法打开");
         assertEquals("夏季办公节", screen.titleView.getTitle());
 
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         String pay = "weixin://wap/pay?prepayid=wx201";
         assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(page, pay));
-        assertNull(app.getNextStartedActivity());
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        assertNull(next());
+        install("com.tencent.mm");
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(page, pay));
-        Intent handed = app.getNextStartedActivity();
+        Intent handed = next();
         assertEquals(Intent.ACTION_VIEW, handed.getAction());
         assertEquals(pay, handed.getDataString());
     }

@@ -4,17 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 
 import org.junit.Test;
 
-public class BindAccountActivityTest extends MineTest {
+public class BindAccountActivityTest extends AppTest {
 
     @Test
     public void bindThenChangeTheAlipayAccount() {
-        signIn("13900030601");
+        login("13900030601", "ZTK1001");
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_withdraw));
         WithdrawActivity withdraw = follow(WithdrawActivity.class);
@@ -31,12 +31,11 @@ public class BindAccountActivityTest extends MineTest {
         type(bind, R.id.et_account, "13900030602");
         type(bind, R.id.et_name, "周七");
         click(bind.findViewById(R.id.mCountDown));
-        String[] code = new String[1];
-        await(() -> (code[0] = sms("13900030602")) != null);
-        type(bind, R.id.verify_code, code[0].equals("000000") ? "111111" : "000000");
+        String code = sms("13900030602");
+        type(bind, R.id.verify_code, code.equals("000000") ? "111111" : "000000");
         click(bind.findViewById(R.id.tv_submit));
         await(() -> "验证码错误或已过期".equals(toast()));
-        type(bind, R.id.verify_code, code[0]);
+        type(bind, R.id.verify_code, code);
         click(bind.findViewById(R.id.tv_submit));
         await(() -> bind.findViewById(R.id.ll_submit_success).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, bind.findViewById(R.id.ll_submit_befor).getVisibility());

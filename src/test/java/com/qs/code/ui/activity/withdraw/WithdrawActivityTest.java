@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.activity.profit.ProfitDetailActivity;
@@ -16,11 +15,11 @@ import com.qs.code.ui.fragments.withdraw.WithdrawRecordFragment;
 
 import org.junit.Test;
 
-public class WithdrawActivityTest extends MineTest {
+public class WithdrawActivityTest extends AppTest {
 
     @Test
     public void withdrawToTheBoundAlipayAccount() {
-        signIn("13800000301");
+        login("13800000301");
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_withdraw));
         WithdrawActivity withdraw = follow(WithdrawActivity.class);
@@ -45,7 +44,7 @@ public class WithdrawActivityTest extends MineTest {
         click(withdraw.findViewById(R.id.tv_withdraw_profit));
         ProfitDetailActivity detail = follow(ProfitDetailActivity.class);
         click(detail.findViewById(R.id.rl_withdraw_ercord));
-        RecyclerView records = records(detail);
+        RecyclerView records = list(detail, WithdrawRecordFragment.class);
         await(() -> rows(records) == 1);
         String row = texts(records);
         assertTrue(row, row.contains("-¥5.50\n申请中\n提现到支付宝 13800000301，等待审核"));
@@ -53,7 +52,7 @@ public class WithdrawActivityTest extends MineTest {
 
     @Test
     public void submitChecksAmountThenAccount() {
-        signIn("13900030301");
+        login("13900030301", "ZTK1001");
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_withdraw));
         WithdrawActivity withdraw = follow(WithdrawActivity.class);
@@ -65,12 +64,5 @@ public class WithdrawActivityTest extends MineTest {
         assertEquals("0", text(withdraw, R.id.et_money));
         click(withdraw.findViewById(R.id.tv_withdraw_submit));
         assertEquals("请绑定支付宝", toast());
-    }
-
-    private static RecyclerView records(ProfitDetailActivity detail) {
-        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WithdrawRecordFragment) return f.getView().findViewById(R.id.mRecyclerView);
-        }
-        throw new AssertionError("no withdraw records");
     }
 }

@@ -1,21 +1,18 @@
 package com.qs.code.ui.fragments.home;
 
 import static com.qs.code.ui.fragments.home.RecommendFragmentTest.products;
-import static com.qs.code.ui.fragments.home.RecommendFragmentTest.rows;
-import static com.qs.code.ui.fragments.home.RecommendFragmentTest.tap;
+import static com.qs.code.ui.fragments.home.RecommendFragmentTest.types;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.qs.code.HomeAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.adapter.RecommendHomeAdapter;
 import com.qs.code.adapter.base.BaseFragmentAdapter;
@@ -26,16 +23,13 @@ import com.qs.code.wedigt.view.DrawPathView;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-public class CategoryFragmentTest extends HomeAppTest {
+public class CategoryFragmentTest extends AppTest {
 
     private static String product() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
-        return next.getStringExtra("ztkProductId");
+        return next(ProductDetailActivity.class).getStringExtra("ztkProductId");
     }
 
     @Test
@@ -48,7 +42,7 @@ public class CategoryFragmentTest extends HomeAppTest {
         RecyclerView list = paper.mRecyclerView;
         await(() -> products(list).size() == 2);
         settle();
-        assertEquals(List.of("type0", "type1", "101", "105"), rows(list));
+        assertEquals(List.of("type0", "type1", "101", "105"), types(list));
 
         ViewPager banner = row(list, 0).findViewById(R.id.bannerViewPager);
         click(banner.getChildAt(0));
@@ -56,7 +50,7 @@ public class CategoryFragmentTest extends HomeAppTest {
         DrawPathView module = row(list, 1).findViewById(R.id.mDrawPathView);
         await(() -> module.getDrawable() != null);
         row(list, 1);
-        tap(module, module.getWidth() / 2f, module.getHeight() / 2f);
+        tap(module, 0.5f, 0.5f);
         assertEquals("101", product());
         click(row(list, 3));
         assertEquals("105", product());
@@ -66,7 +60,7 @@ public class CategoryFragmentTest extends HomeAppTest {
         home.mSlidingTabLayout.getTabAt(4).select();
         CategoryFragment desk = (CategoryFragment) ((BaseFragmentAdapter) home.mViewpager.getAdapter()).getItem(4);
         await(() -> desk.mRecyclerView.getAdapter().getItemCount() > 0);
-        assertEquals(List.of("104", "106", "109", "110", "111"), rows(desk.mRecyclerView));
+        assertEquals(List.of("104", "106", "109", "110", "111"), types(desk.mRecyclerView));
         home.mSlidingTabLayout.getTabAt(1).select();
         settle();
         assertSame(shown, ((RecommendHomeAdapter) list.getAdapter()).getData());
@@ -75,14 +69,13 @@ public class CategoryFragmentTest extends HomeAppTest {
         assertEquals(RefreshState.Refreshing, paper.rerefreshLayout.getState());
         settle();
         assertNotSame(shown, ((RecommendHomeAdapter) list.getAdapter()).getData());
-        assertEquals(List.of("type0", "type1", "101", "105"), rows(list));
+        assertEquals(List.of("type0", "type1", "101", "105"), types(list));
     }
 
     @Test
     public void savingAProductPictureOpensOnePoster() {
         login("13800000002");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage();
         MainActivity main = start(MainActivity.class, new Intent());
         HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
         await(() -> home.mSlidingTabLayout.getTabCount() == 5);
@@ -92,10 +85,10 @@ public class CategoryFragmentTest extends HomeAppTest {
         settle();
         click(row(paper.mRecyclerView, 2).findViewById(R.id.tv_share));
         click(dialog().findViewById(R.id.relaSaveLocalPic));
-        Intent poster = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent poster = next();
         while (!ShareMiniActivity.class.getName().equals(poster.getComponent().getClassName())) {
-            poster = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            poster = next();
         }
-        assertNull("one poster per save", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull("one poster per save", next());
     }
 }

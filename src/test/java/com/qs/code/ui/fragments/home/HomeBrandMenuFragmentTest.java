@@ -1,8 +1,5 @@
 package com.qs.code.ui.fragments.home;
 
-import static com.qs.code.ProductSteps.row;
-import static com.qs.code.ProductSteps.pull;
-import static com.qs.code.ProductSteps.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,12 +42,7 @@ public class HomeBrandMenuFragmentTest extends AppTest {
         login("13800000002");
         MainActivity main = start(MainActivity.class, new Intent());
         click(main.findViewById(R.id.tv_brand));
-        View hall = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeBrandMenuFragment && f.isVisible()) {
-                hall = f.getView();
-            }
-        }
+        View hall = fragment(main.getSupportFragmentManager(), HomeBrandMenuFragment.class).getView();
         ViewPager pager = hall.findViewById(R.id.mViewPager);
         await(() -> pager.getAdapter() != null);
         TabLayout tabs = hall.findViewById(R.id.mSlidingTabLayout);
@@ -81,11 +73,11 @@ public class HomeBrandMenuFragmentTest extends AppTest {
 
         SmartRefreshLayout refresh = hot.getView().findViewById(R.id.refreshLayout);
         assertTrue(shows(refresh, "没有更多数据了"));
-        pull(refresh, true);
+        pull(refresh, 600);
         assertEquals(RefreshState.Refreshing, refresh.getState());
         await(() -> refresh.getState() == RefreshState.None);
         assertEquals(2, brands.getAdapter().getItemCount());
-        pull(refresh, false);
+        pull(refresh, -600);
         assertEquals(RefreshState.None, refresh.getState());
     }
 }

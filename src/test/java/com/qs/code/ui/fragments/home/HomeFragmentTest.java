@@ -3,7 +3,6 @@ package com.qs.code.ui.fragments.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qs.code.HomeAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.adapter.base.BaseFragmentAdapter;
 import com.qs.code.ui.activity.home.MainActivity;
@@ -19,13 +18,8 @@ import com.qs.code.ui.activity.home.SearchActivity;
 import com.qs.code.ui.activity.sign.SignRecordActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-public class HomeFragmentTest extends HomeAppTest {
-
-    private static String next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
-    }
+public class HomeFragmentTest extends AppTest {
 
     private static String tab(HomeFragment home, int i) {
         return ((TextView) home.mSlidingTabLayout.getTabAt(i).getCustomView().findViewById(R.id.homeTitle)).getText().toString();
@@ -62,8 +56,8 @@ public class HomeFragmentTest extends HomeAppTest {
         assertEquals(4, home.mViewpager.getCurrentItem());
 
         click(home.mHomeToolbar.findViewById(R.id.tv_sign));
-        assertEquals(SignRecordActivity.class.getName(), next());
+        next(SignRecordActivity.class);
         click(home.mHomeToolbar.findViewById(R.id.et_search));
-        assertEquals(SearchActivity.class.getName(), next());
+        next(SearchActivity.class);
     }
 }

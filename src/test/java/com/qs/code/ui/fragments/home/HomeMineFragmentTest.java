@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.activity.other.RuleActivity;
@@ -19,11 +19,11 @@ import com.qs.code.wedigt.view.DrawPathView;
 
 import org.junit.Test;
 
-public class HomeMineFragmentTest extends MineTest {
+public class HomeMineFragmentTest extends AppTest {
 
     @Test
     public void dashboardShowsProfileProfitAndCopiesInviteCode() {
-        signIn("13800000002");
+        login("13800000002");
         MainActivity main = mine();
         await(() -> text(main, R.id.tv_amount).equals("31.3"));
         assertEquals("李小二", text(main, R.id.tv_nickname));
@@ -49,7 +49,7 @@ public class HomeMineFragmentTest extends MineTest {
 
     @Test
     public void partnerHasNoNextLevel() {
-        signIn("13800000001");
+        login("13800000001");
         MainActivity main = mine();
         await(() -> text(main, R.id.tv_member_level).equals("合伙人"));
         assertEquals(View.GONE, main.findViewById(R.id.ll_next_level).getVisibility());
@@ -58,7 +58,7 @@ public class HomeMineFragmentTest extends MineTest {
 
     @Test
     public void withoutTokenTheMainScreenGoesBackToHome() {
-        signIn("13800000003");
+        login("13800000003");
         SPUtils.getInstance().put("apptoken", "");
         MainActivity main = mine();
         assertTrue(main.findViewById(R.id.tv_home).isSelected());

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.activity.other.RuleActivity;
@@ -17,11 +17,16 @@ import com.qs.code.ui.fragments.school.CollegeOtherMemberFragment;
 
 import org.junit.Test;
 
-public class HomeSchoolFragmentTest extends MineTest {
+public class HomeSchoolFragmentTest extends AppTest {
+
+    /** The page that the school tab of the main screen shows. */
+    public static Fragment schoolPage(MainActivity main) {
+        return fragment(main.getSupportFragmentManager(), HomeSchoolFragment.class).getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    }
 
     @Test
     public void superMemberSeesCollegeBannerThatOpensItsDocument() {
-        signIn("13800000003");
+        login("13800000003");
         MainActivity main = start(MainActivity.class, new Intent());
         click(main.findViewById(R.id.tv_school));
         Fragment school = schoolPage(main);

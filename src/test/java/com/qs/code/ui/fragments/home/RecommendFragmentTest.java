@@ -1,18 +1,14 @@
 package com.qs.code.ui.fragments.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.qs.code.HomeAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.adapter.RecommendHomeAdapter;
 import com.qs.code.bean.MyltiRecommedHomeBean;
@@ -26,12 +22,11 @@ import com.qs.code.wedigt.view.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecommendFragmentTest extends HomeAppTest {
+public class RecommendFragmentTest extends AppTest {
 
     /** The recommend page of the home tab, once its first products are there. */
     static RecommendFragment feed() {
@@ -45,7 +40,7 @@ public class RecommendFragmentTest extends HomeAppTest {
     }
 
     /** The row types, products as their ids. */
-    static List<String> rows(RecyclerView list) {
+    static List<String> types(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (MyltiRecommedHomeBean row : ((RecommendHomeAdapter) list.getAdapter()).getData()) {
             rows.add(row.getItemType() == 3 ? row.getProductBean().getZtkProductId() : "type" + row.getItemType());
@@ -54,25 +49,16 @@ public class RecommendFragmentTest extends HomeAppTest {
     }
 
     static List<String> products(RecyclerView list) {
-        List<String> ids = rows(list);
+        List<String> ids = types(list);
         ids.removeIf(r -> r.startsWith("type"));
         return ids;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static String next() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next.getComponent().getClassName();
     }
 
     @Test
     public void feedPagesThroughAColumnAndRefreshes() {
         RecommendFragment feed = feed();
         RecyclerView list = feed.mRecyclerView;
-        assertEquals(List.of("type0", "type1", "type1", "type2"), rows(list).subList(0, 4));
+        assertEquals(List.of("type0", "type1", "type1", "type2"), types(list).subList(0, 4));
         assertEquals(List.of("101", "102", "103", "104", "105", "107", "106", "108", "109", "110"), products(list));
 
         View first = row(list, 4);
@@ -84,9 +70,7 @@ public class RecommendFragmentTest extends HomeAppTest {
         assertEquals("评论1520  好评98%", text(first, R.id.tv_comment));
         assertEquals(View.GONE, first.findViewById(R.id.rl_share).getVisibility());
         click(first);
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("101", detail.getStringExtra("ztkProductId"));
+        assertEquals("101", next(ProductDetailActivity.class).getStringExtra("ztkProductId"));
 
         // scrolled to the end, the next page comes; after the last page nothing more is asked for
         row(list, list.getAdapter().getItemCount() - 1);
@@ -104,8 +88,8 @@ public class RecommendFragmentTest extends HomeAppTest {
         assertEquals(RefreshState.Refreshing, feed.rerefreshLayout.getState());
         await(() -> products(list).size() == 10);
         settle();
-        assertEquals(List.of("type0", "type1", "type1", "type2"), rows(list).subList(0, 4));
-        assertEquals(14, rows(list).size());
+        assertEquals(List.of("type0", "type1", "type1", "type2"), types(list).subList(0, 4));
+        assertEquals(14, types(list).size());
     }
 
     @Test
@@ -121,14 +105,6 @@ public class RecommendFragmentTest extends HomeAppTest {
         assertEquals(1, feed.mTabLayoutStatic.getSelectedTabPosition());
     }
 
-    /** A finger tapping the view at this point. */
-    static void tap(View view, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
     @Test
     public void bannersAndHotAreasFollowTheirLinks() {
         RecommendFragment feed = feed();
@@ -141,7 +117,7 @@ public class RecommendFragmentTest extends HomeAppTest {
             for (int c = 0; c < pages.getChildCount(); c++) {
                 if (pages.getChildAt(c).getLeft() == pages.getScrollX()) click(pages.getChildAt(c));
             }
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent next = next();
             assertEquals(banners[i], next.getComponent().getClassName());
             if (i == 1) assertEquals("11", next.getStringExtra("activiteId"));
             if (i == 2) assertEquals("101", next.getStringExtra("ztkProductId"));
@@ -152,13 +128,11 @@ public class RecommendFragmentTest extends HomeAppTest {
         DrawPathView brand = row(list, 2).findViewById(R.id.mDrawPathView);
         await(() -> zone.getDrawable() != null && brand.getDrawable() != null);
         row(list, 1);
-        tap(zone, zone.getWidth() * 0.25f, zone.getHeight() / 2f);
-        assertEquals(NewcomWelfareActivity.class.getName(), next());
-        tap(zone, zone.getWidth() * 0.75f, zone.getHeight() / 2f);
-        assertEquals(SeckillSaleActivity.class.getName(), next());
-        tap(brand, brand.getWidth() / 2f, brand.getHeight() / 2f);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(BrandActiveActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("11", next.getStringExtra("activiteId"));
+        tap(zone, 0.25f, 0.5f);
+        next(NewcomWelfareActivity.class);
+        tap(zone, 0.75f, 0.5f);
+        next(SeckillSaleActivity.class);
+        tap(brand, 0.5f, 0.5f);
+        assertEquals("11", next(BrandActiveActivity.class).getStringExtra("activiteId"));
     }
 }

@@ -1,10 +1,9 @@
 package com.qs.code.ui.fragments.sign;
 
+import static com.qs.code.ui.activity.sign.SignRecordActivityTest.signPage;
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
-import com.qs.code.HomeAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.bean.SignMemberBean;
 import com.qs.code.ui.activity.sign.SignRecordActivity;
@@ -14,7 +13,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SignMemberFragmentTest extends HomeAppTest {
+public class SignMemberFragmentTest extends AppTest {
 
     private static List<String> names(SignMemberFragment team) {
         List<String> names = new ArrayList<>();
@@ -29,7 +28,7 @@ public class SignMemberFragmentTest extends HomeAppTest {
         SignMemberFragment team = fragment(sign.getSupportFragmentManager(), SignMemberFragment.class);
         settle();
         assertEquals(List.of("钱五"), names(team));
-        assertEquals("钱五", ((TextView) row(team.mRecyclerView, 0).findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("钱五", text(row(team.mRecyclerView, 0), R.id.tv_nickname));
         click(team.ivLookActive);
         settle();
         assertEquals(List.of(), names(team));

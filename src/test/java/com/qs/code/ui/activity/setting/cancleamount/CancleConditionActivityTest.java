@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.qs.code.AccountAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.setting.AccountRightActivity;
 import com.qs.code.ui.activity.setting.ChangePhoneActivityTest;
@@ -20,11 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-public class CancleConditionActivityTest extends AccountAppTest {
-
-    private static String text(CancleConditionActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
+public class CancleConditionActivityTest extends AppTest {
 
     private static boolean shown(CancleConditionActivity screen, int id) {
         return screen.findViewById(id).getVisibility() == View.VISIBLE;
@@ -39,11 +32,8 @@ public class CancleConditionActivityTest extends AccountAppTest {
     }
 
     private static void pick(CancleConditionActivity screen, int reason) {
-        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
-        await(() -> list.getAdapter().getItemCount() == 4);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1500);
-        click(list.findViewHolderForAdapterPosition(reason).itemView);
+        await(() -> screen.mRecyclerView.getAdapter().getItemCount() == 4);
+        click(row(screen.mRecyclerView, reason));
     }
 
     @Test
@@ -55,6 +45,7 @@ public class CancleConditionActivityTest extends AccountAppTest {
         account.pause();
         CancleConditionActivity screen = follow(CancleConditionActivity.class);
         assertEquals("注销条件", screen.titleView.getTitle());
+        settle(); // the confirmation tells what the server's cancel info says
 
         click(screen.findViewById(R.id.tv_cancel_submit));
         Dialog confirm = dialog();
