@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -83,12 +85,21 @@ public abstract class AppTest {
         tearDown.invoke(null);
     }
 
-    /** Requests still running end in this test, not in the next one's main looper. */
+    /**
+     * Requests still under way end in this test, not in the next one's main looper (waiting or running: a call
+     * waiting for a free connection to the stand-in starts only when a running one ends). The next test's
+     * application, made before its @Before, finds nothing stored (no consent to start the SDKs with).
+     */
     @After
     public void endRequests() {
-        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        calls.cancelAll();
-        await(() -> calls.runningCallsCount() == 0);
+        OkHttpUtils.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        settle();
+        SPUtils.getInstance().clear();
+    }
+
+    /** Starts the screen with an intent naming only it. */
+    protected static <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -206,6 +217,12 @@ public abstract class AppTest {
         return out;
     }
 
+    /** The text the app put on the clipboard last. */
+    protected static String clipboard() {
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clip.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -245,7 +262,7 @@ public abstract class AppTest {
 
     /** Opens the main screen on its Mine tab. */
     protected static MainActivity mine() {
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.tv_mine));
         return main;
     }
@@ -290,7 +307,7 @@ public abstract class AppTest {
      * yet registered registers with the invite code given.
      */
     protected static void login(String phone, String... inviteCode) {
-        PhoneLoginActivity screen = start(PhoneLoginActivity.class, new Intent());
+        PhoneLoginActivity screen = start(PhoneLoginActivity.class);
         type(screen, R.id.edtPhone, phone);
         if (inviteCode.length > 0) type(screen, R.id.edtVerification, inviteCode[0]);
         click(screen.findViewById(R.id.txtGetcode));

@@ -3,8 +3,6 @@ package com.qs.code.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
-
 import com.qs.code.AppTest;
 import com.qs.code.enums.DocummentEnum;
 import com.qs.code.ui.activity.brand.BrandActiveActivity;
@@ -22,7 +20,7 @@ public class IntentUtilTest extends AppTest {
 
     @Test
     public void linkTypesOpenTheirScreens() {
-        start(SearchActivity.class, new Intent());
+        start(SearchActivity.class);
         IntentUtil links = new IntentUtil();
         links.intentFactory("3", "101", "");
         assertEquals("101", next(ProductDetailActivity.class).getStringExtra("ztkProductId"));

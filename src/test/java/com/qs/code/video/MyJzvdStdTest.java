@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.qs.code.AppTest;
@@ -55,7 +54,7 @@ public class MyJzvdStdTest extends AppTest {
         click(player.startButton);
         Dialog again = dialog();
         assertNotSame(ask, again);
-        assertEquals("继续播放", ((TextView) again.findViewById(R.id.textView61)).getText().toString());
+        assertEquals("继续播放", text(again, R.id.textView61));
         click(again.findViewById(R.id.textView61));
         assertEquals(Jzvd.STATE_PREPARING, player.state);
         assertEquals("{\"showDialog\":true,\"sureStartVideo\":true}", SPUtils.getInstance().getString("WIFI_NOTIFY"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +42,7 @@ public class BrandActiveActivityTest extends AppTest {
         RecyclerView list = s.findViewById(R.id.mRecyclerView);
         assertEquals(5, list.getAdapter().getItemCount());
         View second = row(list, 2);
-        assertEquals(" 新品A4文件夹 双强力夹 10个装", ((TextView) second.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals(" 新品A4文件夹 双强力夹 10个装", text(second, R.id.tv_product_name));
         assertEquals(View.GONE, second.findViewById(R.id.rl_share).getVisibility());
         started();
         click(second);

@@ -16,12 +16,11 @@ import com.qs.code.ui.activity.home.LoginActivity;
 import com.qs.code.ui.activity.other.ShareMiniActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class CollectActivityTest extends AppTest {
 
     private static CollectActivity open(int rows) {
-        CollectActivity screen = start(CollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class));
+        CollectActivity screen = start(CollectActivity.class);
         await(() -> screen.baseQuickAdapter.getData().size() == rows);
         return screen;
     }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -48,12 +46,12 @@ import cn.sharesdk.wechat.friends.Wechat;
 public class ProductDetailActivityTest extends AppTest {
 
     /** Logs the member in and opens the product as the app's product rows do. */
-    static ProductDetailActivity open(String phone, String id) {
+    public static ProductDetailActivity open(String phone, String id) {
         login(phone);
         return open(id);
     }
 
-    static ProductDetailActivity open(String id) {
+    public static ProductDetailActivity open(String id) {
         ProductDetailActivity.start(id);
         ProductDetailActivity screen = follow(ProductDetailActivity.class);
         await(() -> text(screen, R.id.tv_product_id).length() > 0 || screen.findViewById(R.id.rl_empty_product).isShown());
@@ -126,12 +124,11 @@ public class ProductDetailActivityTest extends AppTest {
     @Test
     public void copiesAndEditsTheMarketingTexts() {
         ProductDetailActivity s = open("13800000001", "102");
-        ClipboardManager clip = (ClipboardManager) s.getSystemService(Context.CLIPBOARD_SERVICE);
         int[][] pairs = {{R.id.rl_reason, R.id.tv_reason}, {R.id.tv_copy_wechat_doc1, R.id.et_wechat_document1},
                 {R.id.tv_copy_wechat_doc2, R.id.et_wechat_document2}, {R.id.tv_copy_moments_doc, R.id.et_moments_document}};
         for (int[] p : pairs) {
             click(s.findViewById(p[0]));
-            assertEquals(text(s, p[1]), clip.getPrimaryClip().getItemAt(0).getText().toString());
+            assertEquals(text(s, p[1]), clipboard());
             assertEquals("复制成功", toast());
         }
         int[][] edits = {{R.id.tv_wehcat_edit1, R.id.et_wechat_document1}, {R.id.tv_wechat_edit2, R.id.et_wechat_document2},
@@ -148,7 +145,7 @@ public class ProductDetailActivityTest extends AppTest {
             assertFalse(field.isEnabled());
         }
         click(s.findViewById(R.id.tv_copy_moments_doc));
-        assertEquals("改过的文案", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("改过的文案", clipboard());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -35,7 +34,7 @@ public class LoginActivityTest extends AppTest {
 
     @Test
     public void wechatNeedsTheAgreementAndTheWechatApp() {
-        LoginActivity screen = start(LoginActivity.class, new Intent());
+        LoginActivity screen = start(LoginActivity.class);
         click(screen.findViewById(R.id.rl_wechat));
         assertEquals(screen.getString(R.string.agreement_wain_info), toast());
         click(screen.findViewById(R.id.relaXieyi));
@@ -45,7 +44,7 @@ public class LoginActivityTest extends AppTest {
 
     @Test
     public void termsAndPhoneLoginOpenTheirScreens() {
-        LoginActivity screen = start(LoginActivity.class, new Intent());
+        LoginActivity screen = start(LoginActivity.class);
         int[] ids = {R.id.tvYisi, R.id.tvPintai, R.id.tvExplain};
         DocummentEnum[] docs = {DocummentEnum.PRIVITEPROTOCOL, DocummentEnum.USERPROTOCOL, DocummentEnum.SERVICETERMS};
         for (int i = 0; i < ids.length; i++) {
@@ -78,7 +77,7 @@ public class LoginActivityTest extends AppTest {
     @Test
     public void knownWechatUserLogsIn() {
         wechat("wx-union-1001");
-        LoginActivity screen = start(LoginActivity.class, new Intent());
+        LoginActivity screen = start(LoginActivity.class);
         click(screen.findViewById(R.id.relaXieyi));
         click(screen.findViewById(R.id.rl_wechat));
         await(() -> !SPUtils.getInstance().getString("user_userinfo").isEmpty());
@@ -91,7 +90,7 @@ public class LoginActivityTest extends AppTest {
     @Test
     public void newWechatUserBindsAPhoneThenLogsInByWechat() throws Exception {
         wechat("wx-union-a-new");
-        LoginActivity screen = start(LoginActivity.class, new Intent());
+        LoginActivity screen = start(LoginActivity.class);
         click(screen.findViewById(R.id.relaXieyi));
         click(screen.findViewById(R.id.rl_wechat));
         await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
@@ -120,7 +119,7 @@ public class LoginActivityTest extends AppTest {
 
         // the next WeChat login finds the bound member
         SPUtils.getInstance().clear();
-        LoginActivity again = start(LoginActivity.class, new Intent());
+        LoginActivity again = start(LoginActivity.class);
         click(again.findViewById(R.id.relaXieyi));
         click(again.findViewById(R.id.rl_wechat));
         await(() -> !SPUtils.getInstance().getString("user_userinfo").isEmpty());

@@ -87,7 +87,7 @@ public class MainActivityTest extends AppTest {
     public void deniedStoragePermissionClosesTheUpdate() throws Exception {
         stub("version", "{\"version\":" + (AppUtils.getAppVersionCode() + 1) + ",\"content\":\"<p>修复问题</p>\"}");
         try {
-            MainActivity main = start(MainActivity.class, new Intent());
+            MainActivity main = start(MainActivity.class);
             await(() -> shown(R.id.mSeekbar) != null);
             Dialog update = shown(R.id.mSeekbar);
             click(update.findViewById(R.id.textView61));
@@ -108,7 +108,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void tabsOneToThreeNeedALogin() {
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class);
         View home = main.findViewById(R.id.tv_home);
         for (int id : new int[]{R.id.tv_brand, R.id.tv_school, R.id.tv_mine}) {
             click(main.findViewById(id));
@@ -156,7 +156,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void popupShowsOncePerDayAndOpensItsLink() {
-        start(MainActivity.class, new Intent());
+        start(MainActivity.class);
         await(() -> popups() == 1);
         Dialog ad = shown(R.id.imageView45);
         long shownAt = SPUtils.getInstance().getLong("showPopadsTime3");
@@ -168,17 +168,17 @@ public class MainActivityTest extends AppTest {
 
         // the same day nothing, even in a new process; the next day again, once per process
         MyApplication.getInstance().setIsCustomDialog(false);
-        start(MainActivity.class, new Intent());
+        start(MainActivity.class);
         settle();
         assertEquals(1, popups());
         SPUtils.getInstance().put("showPopadsTime3", shownAt - 24 * 3600 * 1000L);
-        start(MainActivity.class, new Intent());
+        start(MainActivity.class);
         settle();
         assertEquals(2, popups());
         click(shown(R.id.imageView45).findViewById(R.id.imageView46));
         assertFalse(shown(R.id.imageView45).isShowing());
         SPUtils.getInstance().put("showPopadsTime3", shownAt - 24 * 3600 * 1000L);
-        start(MainActivity.class, new Intent());
+        start(MainActivity.class);
         settle();
         assertEquals(2, popups());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -24,7 +23,7 @@ public class PhoneLoginActivityTest extends AppTest {
 
     @Test
     public void newNumberRegistersWithAnInviteCodeAfterTheChecks() throws Exception {
-        PhoneLoginActivity screen = start(PhoneLoginActivity.class, new Intent());
+        PhoneLoginActivity screen = start(PhoneLoginActivity.class);
         View login = screen.findViewById(R.id.tv_logn), inviteRow = screen.findViewById(R.id.rvGetode);
         assertEquals("手机号登录", text(screen, R.id.tv_top_title));
         type(screen, R.id.edtPhone, "1393000020");

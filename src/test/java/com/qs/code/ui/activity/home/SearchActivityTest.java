@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.qs.code.AppTest;
 import com.qs.code.R;
@@ -24,7 +23,7 @@ public class SearchActivityTest extends AppTest {
     private static List<String> words(ViewGroup tags) {
         List<String> words = new ArrayList<>();
         for (int i = 0; i < tags.getChildCount(); i++) {
-            words.add(((TextView) tags.getChildAt(i).findViewById(R.id.tvHotSearch)).getText().toString());
+            words.add(text(tags.getChildAt(i), R.id.tvHotSearch));
         }
         return words;
     }

@@ -2,7 +2,6 @@ package com.qs.code.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -31,7 +30,7 @@ public class SearchListActivityTest extends AppTest {
 
     /** The results screen as the search screen opens it for this keyword. */
     private static SearchListActivity search(String keyword) {
-        SearchActivity search = start(SearchActivity.class, new Intent());
+        SearchActivity search = start(SearchActivity.class);
         type(search, R.id.et_search, keyword);
         click(search.findViewById(R.id.tv_search));
         SearchListActivity screen = follow(SearchListActivity.class);

@@ -2,9 +2,6 @@ package com.qs.code.ui.activity.maillist;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +9,6 @@ import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class MailListActivityTest extends AppTest {
 
@@ -28,7 +24,7 @@ public class MailListActivityTest extends AppTest {
         login("13933030105", profile().get("invitationCode").getAsString());
         api("member/setWxNum", "{\"wxNum\":\"wx_fan105\"}");
         join("13933030104");
-        MailListActivity screen = start(MailListActivity.class, new Intent(RuntimeEnvironment.getApplication(), MailListActivity.class));
+        MailListActivity screen = start(MailListActivity.class);
         await(() -> screen.mailUpAdapter.getData().size() == 5);
 
         View inviter = row(screen.mRecyclerView, 0);
@@ -51,8 +47,7 @@ public class MailListActivityTest extends AppTest {
         assertEquals("", shownText(fan, R.id.tv_edit_wechat));
 
         click(tutor.findViewById(R.id.tv_edit_wechat));
-        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("wx_1002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("wx_1002", clipboard());
         assertEquals("复制成功", toast());
     }
 }

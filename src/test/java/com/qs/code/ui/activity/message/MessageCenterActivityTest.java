@@ -3,7 +3,6 @@ package com.qs.code.ui.activity.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,14 +37,14 @@ public class MessageCenterActivityTest extends AppTest {
         click(rowsView.getChildAt(0));
         settle();
 
-        MessageCenterActivity again = start(MessageCenterActivity.class, new Intent().setClassName("com.jq.ztk", MessageCenterActivity.class.getName()));
+        MessageCenterActivity again = start(MessageCenterActivity.class);
         await(() -> "1".equals(text(again, R.id.tv_uncount_notice)));
     }
 
     @Test
     public void serviceMessagesOfTheMember() {
         login("13800000002");
-        MessageCenterActivity centre = start(MessageCenterActivity.class, new Intent().setClassName("com.jq.ztk", MessageCenterActivity.class.getName()));
+        MessageCenterActivity centre = start(MessageCenterActivity.class);
         click(centre.findViewById(R.id.ll_service));
         MessageListActivity list = follow(MessageListActivity.class);
         assertEquals("服务消息", text(list, R.id.head_title));

@@ -3,9 +3,6 @@ package com.qs.code.ui.activity.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -41,8 +38,7 @@ public class OrderActivityTest extends AppTest {
         assertTrue(row, row.contains("已失效\n便利贴 彩色 10本装"));
         assertTrue(row, row.contains("付款金额：¥6.9\n预估收益 ¥\n0.69"));
         click(invalid.getChildAt(0).findViewById(R.id.tv_copy));
-        ClipboardManager clipboard = (ClipboardManager) orders.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("SO80005", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("SO80005", clipboard());
     }
 
     /** The list of the tab with the given position (status "", "1", "2", "3"). */

@@ -3,8 +3,6 @@ package com.qs.code.ui.activity.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,7 +10,6 @@ import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class BusinessActivityTest extends AppTest {
 
@@ -26,7 +23,7 @@ public class BusinessActivityTest extends AppTest {
     @Test
     public void aValidRequestReachesTheServerAndAWrongPhoneIsRefused() throws Exception {
         join("13933030108");
-        BusinessActivity screen = start(BusinessActivity.class, new Intent(RuntimeEnvironment.getApplication(), BusinessActivity.class));
+        BusinessActivity screen = start(BusinessActivity.class);
         click(screen.findViewById(R.id.tv_submit));
         assertEquals("请输入公司名称", toast());
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -18,7 +16,6 @@ import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class FeedbackActivityTest extends AppTest {
 
@@ -26,7 +23,7 @@ public class FeedbackActivityTest extends AppTest {
     public void sendsTheReasonTextAndUpToThreePhotos() throws Exception {
         join("13933030107");
         installCamera();
-        FeedbackActivity screen = start(FeedbackActivity.class, new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class));
+        FeedbackActivity screen = start(FeedbackActivity.class);
         RecyclerView grid = screen.findViewById(R.id.mPicRecycler);
         click(screen.findViewById(R.id.tv_submit));
         assertEquals("请选择反馈的问题", toast());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
@@ -27,7 +26,7 @@ public class InviteActivityTest extends AppTest {
         ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = net.getActiveNetworkInfo();
         shadowOf(net).setActiveNetworkInfo(null);
-        InviteActivity screen = start(InviteActivity.class, new Intent(RuntimeEnvironment.getApplication(), InviteActivity.class));
+        InviteActivity screen = start(InviteActivity.class);
         shadowOf(net).setActiveNetworkInfo(online);
         grantStorage();
         TextView inviteCode = screen.findViewById(R.id.tv_invite_code);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -50,7 +49,7 @@ public class RuleLevelActivityTest extends AppTest {
         assertTrue(text(level, R.id.tv_task1_invite_friend).matches("已邀请\\d+/30人"));
 
         login("13900030401", "ZTK1001");
-        RuleLevelActivity none = start(RuleLevelActivity.class, new Intent().setClassName("com.jq.ztk", RuleLevelActivity.class.getName()));
+        RuleLevelActivity none = start(RuleLevelActivity.class);
         settle();
         assertEquals(View.GONE, none.findViewById(R.id.rl_guide_level).getVisibility());
         assertEquals(View.GONE, none.findViewById(R.id.ll_friend).getVisibility());

@@ -5,15 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.detail.ProductDetailActivity;
+import com.qs.code.ui.activity.detail.ProductDetailActivityTest;
 import com.qs.code.utils.FileTools;
 
 import org.junit.Test;
@@ -25,14 +24,10 @@ public class ShareMiniActivityTest extends AppTest {
 
     @Test
     public void savesTheProductPosterToTheGallery() {
-        Intent poster = new Intent().setClassName("com.jq.ztk", ShareMiniActivity.class.getName());
-        assertTrue(start(ShareMiniActivity.class, poster).isFinishing());
+        assertTrue(start(ShareMiniActivity.class).isFinishing());
 
         grantStorage();
-        login("13800000001");
-        ProductDetailActivity.start("101");
-        ProductDetailActivity detail = follow(ProductDetailActivity.class);
-        await(() -> ((TextView) detail.findViewById(R.id.tv_product_id)).length() > 0);
+        ProductDetailActivity detail = ProductDetailActivityTest.open("13800000001", "101");
         click(detail.findViewById(R.id.tv_share));
         click(dialog().findViewById(R.id.relaSaveLocalPic));
         ShareMiniActivity s = follow(ShareMiniActivity.class);

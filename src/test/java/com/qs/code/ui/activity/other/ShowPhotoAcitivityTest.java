@@ -11,11 +11,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.detail.ProductDetailActivity;
+import com.qs.code.ui.activity.detail.ProductDetailActivityTest;
 import com.qs.code.wedigt.view.ShowbigPhotoViewhold;
 import com.qs.code.wedigt.view.ViewPagerFix;
 
@@ -42,10 +42,6 @@ public class ShowPhotoAcitivityTest extends AppTest {
         return null;
     }
 
-    private static String counter(ShowPhotoAcitivity s) {
-        return ((TextView) s.findViewById(R.id.txtPhotoCount)).getText().toString();
-    }
-
     /** Drags a finger from right to left across the pager and lets the page settle. */
     private static void swipe(View pager) {
         long t = SystemClock.uptimeMillis();
@@ -60,17 +56,14 @@ public class ShowPhotoAcitivityTest extends AppTest {
 
     @Test
     public void productBannerOpensThePhotosFullScreen() {
-        login("13800000003");
-        ProductDetailActivity.start("102");
-        ProductDetailActivity detail = follow(ProductDetailActivity.class);
-        await(() -> ((TextView) detail.findViewById(R.id.tv_product_id)).length() > 0);
+        ProductDetailActivity detail = ProductDetailActivityTest.open("13800000003", "102");
         click(clickable(detail.findViewById(R.id.banner)));
         ShowPhotoAcitivity s = follow(ShowPhotoAcitivity.class);
         ViewPagerFix pager = s.findViewById(R.id.mRollPagerView);
-        assertEquals("1/3", counter(s));
+        assertEquals("1/3", text(s, R.id.txtPhotoCount));
         swipe(pager);
         assertEquals(1, pager.getCurrentItem());
-        assertEquals("2/3", counter(s));
+        assertEquals("2/3", text(s, R.id.txtPhotoCount));
         ImageView photo = ((ShowbigPhotoViewhold) pager.findViewWithTag(1)).getmPhotoView();
         await(() -> photo.getDrawable() != null);
         long t = SystemClock.uptimeMillis();
@@ -88,8 +81,8 @@ public class ShowPhotoAcitivityTest extends AppTest {
         ShowPhotoAcitivity s = start(ShowPhotoAcitivity.class, one);
         swipe(s.findViewById(R.id.mRollPagerView));
         assertEquals(0, ((ViewPagerFix) s.findViewById(R.id.mRollPagerView)).getCurrentItem());
-        assertEquals("1/1", counter(s));
-        ShowPhotoAcitivity none = start(ShowPhotoAcitivity.class, new Intent());
-        assertEquals("0/0", counter(none));
+        assertEquals("1/1", text(s, R.id.txtPhotoCount));
+        ShowPhotoAcitivity none = start(ShowPhotoAcitivity.class);
+        assertEquals("0/0", text(none, R.id.txtPhotoCount));
     }
 }

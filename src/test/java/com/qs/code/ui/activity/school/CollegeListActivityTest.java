@@ -4,8 +4,6 @@ import static com.qs.code.ui.fragments.home.HomeSchoolFragmentTest.schoolPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qs.code.AppTest;
@@ -21,7 +19,7 @@ public class CollegeListActivityTest extends AppTest {
     @Test
     public void courseListFromTheCollegeZoneCountsTheRead() {
         login("13800000005");
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.tv_school));
         RecyclerView page = schoolPage(main).getView().findViewById(R.id.mRecyclerView);
         await(() -> rows(page) == 3);
@@ -45,7 +43,7 @@ public class CollegeListActivityTest extends AppTest {
     @Test
     public void withoutADocumentTypeTheListCloses() {
         login("13800000005");
-        CollegeListActivity list = start(CollegeListActivity.class, new Intent().setClassName("com.jq.ztk", CollegeListActivity.class.getName()));
+        CollegeListActivity list = start(CollegeListActivity.class);
         assertTrue(list.isFinishing());
     }
 

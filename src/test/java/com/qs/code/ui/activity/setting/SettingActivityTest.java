@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +21,7 @@ import java.io.FileOutputStream;
 public class SettingActivityTest extends AppTest {
 
     public static SettingActivity open() {
-        return start(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        return start(SettingActivity.class);
     }
 
     private static int icon(SettingActivity screen) {
@@ -59,7 +57,7 @@ public class SettingActivityTest extends AppTest {
     public void showsTheVersionTheServerAfterFiveTapsAndClearsTheCache() throws Exception {
         join("13933030109");
         SettingActivity screen = open();
-        assertEquals("当前版本：1.1.7", ((TextView) screen.findViewById(R.id.tv_vercode)).getText().toString());
+        assertEquals("当前版本：1.1.7", text(screen, R.id.tv_vercode));
         TextView release = screen.findViewById(R.id.tv_if_realse);
         String before = release.getText().toString();
         for (int tap = 1; tap <= 4; tap++) click(release);
@@ -74,7 +72,7 @@ public class SettingActivityTest extends AppTest {
         }
         click(screen.findViewById(R.id.rl_clear_cache));
         Dialog sheet = dialog();
-        assertTrue(((TextView) sheet.findViewById(R.id.tv_cache)).getText().toString().endsWith("KB"));
+        assertTrue(text(sheet, R.id.tv_cache).endsWith("KB"));
         click(sheet.findViewById(R.id.tv_clear));
         await(() -> "缓存已清除".equals(toast()));
         assertFalse(cached.exists());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Color;
 
 import androidx.cardview.widget.CardView;
@@ -23,7 +22,7 @@ public class SignRecordActivityTest extends AppTest {
     /** The sign-in page, opened by this member from the sign icon of the home toolbar. */
     public static SignRecordActivity signPage(String phone) {
         login(phone);
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class);
         click(fragment(main.getSupportFragmentManager(), HomeFragment.class).getView().findViewById(R.id.tv_sign));
         SignRecordActivity sign = follow(SignRecordActivity.class);
         settle();

@@ -34,7 +34,7 @@ public class CategoryFragmentTest extends AppTest {
 
     @Test
     public void categoryPageShowsItsHeaderAndProductsOnce() {
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class);
         HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
         await(() -> home.mSlidingTabLayout.getTabCount() == 5);
         home.mSlidingTabLayout.getTabAt(1).select();
@@ -76,7 +76,7 @@ public class CategoryFragmentTest extends AppTest {
     public void savingAProductPictureOpensOnePoster() {
         login("13800000002");
         grantStorage();
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class);
         HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
         await(() -> home.mSlidingTabLayout.getTabCount() == 5);
         home.mSlidingTabLayout.getTabAt(1).select();

@@ -40,7 +40,7 @@ public class HomeBrandMenuFragmentTest extends AppTest {
     @Test
     public void brandHallListsEachCatalogsBrandsAndOpensThem() {
         login("13800000002");
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.tv_brand));
         View hall = fragment(main.getSupportFragmentManager(), HomeBrandMenuFragment.class).getView();
         ViewPager pager = hall.findViewById(R.id.mViewPager);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -22,12 +21,12 @@ import org.junit.Test;
 public class HomeFragmentTest extends AppTest {
 
     private static String tab(HomeFragment home, int i) {
-        return ((TextView) home.mSlidingTabLayout.getTabAt(i).getCustomView().findViewById(R.id.homeTitle)).getText().toString();
+        return text(home.mSlidingTabLayout.getTabAt(i).getCustomView(), R.id.homeTitle);
     }
 
     @Test
     public void categoryTabsPopupAndToolbar() {
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class);
         HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
         await(() -> home.mSlidingTabLayout.getTabCount() == 5);
         String[] names = {"推荐", "办公纸品", "书写工具", "打印耗材", "桌面收纳"};

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,8 +40,7 @@ public class HomeMineFragmentTest extends AppTest {
         assertEquals("26", follow(RuleActivity.class).getIntent().getStringExtra(RuleActivity.DOCUMENT_ID));
 
         click(main.findViewById(R.id.tv_copy));
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("ZTK1002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("ZTK1002", clipboard());
         assertEquals("复制成功", toast());
     }
 

@@ -3,7 +3,6 @@ package com.qs.code.ui.fragments.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +26,7 @@ public class HomeSchoolFragmentTest extends AppTest {
     @Test
     public void superMemberSeesCollegeBannerThatOpensItsDocument() {
         login("13800000003");
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.tv_school));
         Fragment school = schoolPage(main);
         assertTrue(school instanceof CollegeOtherMemberFragment);

@@ -30,7 +30,7 @@ public class RecommendFragmentTest extends AppTest {
 
     /** The recommend page of the home tab, once its first products are there. */
     static RecommendFragment feed() {
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class);
         HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
         await(() -> home.getChildFragmentManager().getFragments().size() > 0);
         RecommendFragment feed = fragment(home.getChildFragmentManager(), RecommendFragment.class);
