@@ -79,7 +79,8 @@ public abstract class AppTest {
     public void clearStore() throws Exception {
         SPUtils.getInstance().clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // Glide keeps loads that an earlier test's main looper never finished: start each test with a new one.
+        // Robolectric drops what is left in the main looper when a test ends, so Glide's engine may keep a load whose
+        // result never arrived; a later load of the same picture would wait for it: start each test with a new Glide.
         Method tearDown = Glide.class.getDeclaredMethod("tearDown");
         tearDown.setAccessible(true);
         tearDown.invoke(null);
@@ -295,7 +296,8 @@ public abstract class AppTest {
         ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
         assertNotNull("no camera started", shot);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
-        try (OutputStream out = screen.getContentResolver().openOutputStream((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         }
         shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);

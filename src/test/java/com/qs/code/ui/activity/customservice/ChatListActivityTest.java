@@ -64,8 +64,9 @@ public class ChatListActivityTest extends AppTest {
         ChatListActivity chat = openChat();
         await(() -> service.client != null && service.client.isOpen());
         settle();
-        String pushed = stub("chat/push", "{\"memberId\":" + SPUtils.getInstance().getString("appuserid") + ",\"content\":\"您好，请问有什么可以帮您？\"}");
-        assertTrue(pushed.contains("\"delivered\":1"));
+        // a message from customer service, pushed by the stand-in over the chat socket
+        String id = SPUtils.getInstance().getString("appuserid");
+        assertTrue(stub("chat/push", "{\"memberId\":" + id + ",\"content\":\"您好，请问有什么可以帮您？\"}").contains("\"delivered\":1"));
         RecyclerView list = chat.findViewById(R.id.mAutoLoadRecycler);
         await(() -> rows(list) == 1);
         assertEquals("您好，请问有什么可以帮您？", messages(chat).get(0).getContent());

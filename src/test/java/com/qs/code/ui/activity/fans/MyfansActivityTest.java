@@ -21,7 +21,7 @@ public class MyfansActivityTest extends AppTest {
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_benifit_fans));
         MyfansActivity fans = follow(MyfansActivity.class);
-        await(() -> !text(fans, R.id.tv_fans_number).isEmpty());
+        settle(); // the totals show 0 until their answer is there
         int invited = Integer.parseInt(text(fans, R.id.tv_invite_self));
         int recommended = Integer.parseInt(text(fans, R.id.tv_invite));
         assertEquals(invited + recommended, Integer.parseInt(text(fans, R.id.tv_fans_number)));

@@ -40,7 +40,8 @@ public class CollegeNewActivityTest extends AppTest {
         click(main.findViewById(R.id.tv_update_member));
         host.pause().stop();
         CollegeNewActivity college = follow(CollegeNewActivity.class);
-        await(() -> text(college, R.id.tv_college_tip).contains("观看完新人必看视频，即可免费升级为超级会员"));
+        settle(); // every answer of the screen is there (a later request would show its loading dialog over the video's)
+        assertTrue(text(college, R.id.tv_college_tip).contains("观看完新人必看视频，即可免费升级为超级会员"));
 
         click(college.findViewById(R.id.tv_next_step));
         assertEquals("请看完视频", toast());

@@ -20,17 +20,15 @@ import org.junit.Test;
 
 public class HomeFragmentTest extends AppTest {
 
-    private static String tab(HomeFragment home, int i) {
-        return text(home.mSlidingTabLayout.getTabAt(i).getCustomView(), R.id.homeTitle);
-    }
-
     @Test
     public void categoryTabsPopupAndToolbar() {
         MainActivity main = start(MainActivity.class);
         HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
         await(() -> home.mSlidingTabLayout.getTabCount() == 5);
         String[] names = {"推荐", "办公纸品", "书写工具", "打印耗材", "桌面收纳"};
-        for (int i = 0; i < names.length; i++) assertEquals(names[i], tab(home, i));
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], text(home.mSlidingTabLayout.getTabAt(i).getCustomView(), R.id.homeTitle));
+        }
         assertTrue(((BaseFragmentAdapter) home.mViewpager.getAdapter()).getItem(0) instanceof RecommendFragment);
 
         // tapping a tab turns the pager to that category's page

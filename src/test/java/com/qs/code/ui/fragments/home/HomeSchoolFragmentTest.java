@@ -20,7 +20,8 @@ public class HomeSchoolFragmentTest extends AppTest {
 
     /** The page that the school tab of the main screen shows. */
     public static Fragment schoolPage(MainActivity main) {
-        return fragment(main.getSupportFragmentManager(), HomeSchoolFragment.class).getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        HomeSchoolFragment tab = fragment(main.getSupportFragmentManager(), HomeSchoolFragment.class);
+        return tab.getChildFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     @Test
