@@ -11,10 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.qs.code.AccountAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.school.CollegeNewActivity;
 
@@ -28,7 +27,7 @@ import java.net.URLEncoder;
 
 import cn.jzvd.Jzvd;
 
-public class MyJzvdStdTest extends AccountAppTest {
+public class MyJzvdStdTest extends AppTest {
 
     @Test
     public void onMobileDataTheVideoWaitsForConsentWhichIsRemembered() throws Exception {
@@ -55,7 +54,7 @@ public class MyJzvdStdTest extends AccountAppTest {
         click(player.startButton);
         Dialog again = dialog();
         assertNotSame(ask, again);
-        assertEquals("继续播放", ((TextView) again.findViewById(R.id.textView61)).getText().toString());
+        assertEquals("继续播放", text(again, R.id.textView61));
         click(again.findViewById(R.id.textView61));
         assertEquals(Jzvd.STATE_PREPARING, player.state);
         assertEquals("{\"showDialog\":true,\"sureStartVideo\":true}", SPUtils.getInstance().getString("WIFI_NOTIFY"));

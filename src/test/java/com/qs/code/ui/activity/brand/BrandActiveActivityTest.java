@@ -1,15 +1,10 @@
 package com.qs.code.ui.activity.brand;
 
-import static com.qs.code.ProductSteps.grantStorage;
-import static com.qs.code.ProductSteps.pull;
-import static com.qs.code.ProductSteps.row;
-import static com.qs.code.ProductSteps.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +42,7 @@ public class BrandActiveActivityTest extends AppTest {
         RecyclerView list = s.findViewById(R.id.mRecyclerView);
         assertEquals(5, list.getAdapter().getItemCount());
         View second = row(list, 2);
-        assertEquals(" 新品A4文件夹 双强力夹 10个装", ((TextView) second.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals(" 新品A4文件夹 双强力夹 10个装", text(second, R.id.tv_product_name));
         assertEquals(View.GONE, second.findViewById(R.id.rl_share).getVisibility());
         started();
         click(second);
@@ -56,10 +51,10 @@ public class BrandActiveActivityTest extends AppTest {
         assertEquals("104", product.getStringExtra("ztkProductId"));
 
         SmartRefreshLayout refresh = s.findViewById(R.id.refreshLayout);
-        pull(refresh, true);
+        pull(refresh, 600);
         await(() -> refresh.getState() == RefreshState.None && list.getAdapter().getItemCount() > 1);
         assertEquals(5, list.getAdapter().getItemCount());
-        pull(refresh, false);
+        pull(refresh, -600);
         assertEquals(RefreshState.None, refresh.getState());
     }
 

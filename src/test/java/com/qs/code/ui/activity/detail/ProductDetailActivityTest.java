@@ -1,10 +1,5 @@
 package com.qs.code.ui.activity.detail;
 
-import static com.qs.code.ProductSteps.clickItem;
-import static com.qs.code.ProductSteps.grantStorage;
-import static com.qs.code.ProductSteps.install;
-import static com.qs.code.ProductSteps.pull;
-import static com.qs.code.ProductSteps.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,15 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -54,20 +46,16 @@ import cn.sharesdk.wechat.friends.Wechat;
 public class ProductDetailActivityTest extends AppTest {
 
     /** Logs the member in and opens the product as the app's product rows do. */
-    static ProductDetailActivity open(String phone, String id) {
+    public static ProductDetailActivity open(String phone, String id) {
         login(phone);
         return open(id);
     }
 
-    static ProductDetailActivity open(String id) {
+    public static ProductDetailActivity open(String id) {
         ProductDetailActivity.start(id);
         ProductDetailActivity screen = follow(ProductDetailActivity.class);
         await(() -> text(screen, R.id.tv_product_id).length() > 0 || screen.findViewById(R.id.rl_empty_product).isShown());
         return screen;
-    }
-
-    static String text(ProductDetailActivity s, int id) {
-        return ((TextView) s.findViewById(id)).getText().toString();
     }
 
     static int visibility(ProductDetailActivity s, int id) {
@@ -136,12 +124,11 @@ public class ProductDetailActivityTest extends AppTest {
     @Test
     public void copiesAndEditsTheMarketingTexts() {
         ProductDetailActivity s = open("13800000001", "102");
-        ClipboardManager clip = (ClipboardManager) s.getSystemService(Context.CLIPBOARD_SERVICE);
         int[][] pairs = {{R.id.rl_reason, R.id.tv_reason}, {R.id.tv_copy_wechat_doc1, R.id.et_wechat_document1},
                 {R.id.tv_copy_wechat_doc2, R.id.et_wechat_document2}, {R.id.tv_copy_moments_doc, R.id.et_moments_document}};
         for (int[] p : pairs) {
             click(s.findViewById(p[0]));
-            assertEquals(text(s, p[1]), clip.getPrimaryClip().getItemAt(0).getText().toString());
+            assertEquals(text(s, p[1]), clipboard());
             assertEquals("复制成功", toast());
         }
         int[][] edits = {{R.id.tv_wehcat_edit1, R.id.et_wechat_document1}, {R.id.tv_wechat_edit2, R.id.et_wechat_document2},
@@ -158,7 +145,7 @@ public class ProductDetailActivityTest extends AppTest {
             assertFalse(field.isEnabled());
         }
         click(s.findViewById(R.id.tv_copy_moments_doc));
-        assertEquals("改过的文案", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("改过的文案", clipboard());
     }
 
     @Test
@@ -223,15 +210,15 @@ public class ProductDetailActivityTest extends AppTest {
         assertEquals("无可下载的视频", toast());
 
         RecyclerView pics = s.findViewById(R.id.mRecyclerView);
-        clickItem(pics, 1);
+        click(row(pics, 1));
         SmartRefreshLayout refresh = s.findViewById(R.id.refreshLayout);
-        pull(refresh, true);
+        pull(refresh, 600);
         await(() -> refresh.getState() == RefreshState.None);
         click(s.findViewById(R.id.tv_down_picture));
         assertEquals("请选择下载的图片", toast());
-        clickItem(pics, 0);
-        clickItem(pics, 2);
-        clickItem(pics, 0);
+        click(row(pics, 0));
+        click(row(pics, 2));
+        click(row(pics, 0));
         click(s.findViewById(R.id.tv_down_picture));
         await(() -> "下载完成，请到相册中查看".equals(toast()));
         File dir = new File(FileTools.getSDPath() + "/ztk/download");
@@ -259,7 +246,7 @@ public class ProductDetailActivityTest extends AppTest {
     public void sharesChosenPicturesToWeChat() {
         grantStorage();
         ProductDetailActivity s = open("13800000003", "102");
-        clickItem(s.findViewById(R.id.mRecyclerView), 1);
+        click(row(s.findViewById(R.id.mRecyclerView), 1));
         click(s.findViewById(R.id.tv_share_pic));
         click(dialog().findViewById(R.id.relaWeichat));
         await(() -> "您需要安装微信客户端".equals(toast()));
@@ -296,9 +283,9 @@ public class ProductDetailActivityTest extends AppTest {
         RecyclerView rows = services.findViewById(R.id.mRecyclerView);
         assertEquals(3, rows.getAdapter().getItemCount());
         started();
-        clickItem(rows, 1);
+        click(row(rows, 1));
         assertTrue(started().isEmpty());
-        clickItem(rows, 0);
+        click(row(rows, 0));
         Intent office = started().get(0);
         assertEquals(OfficeActivity.class.getName(), office.getComponent().getClassName());
         assertEquals("101", office.getStringExtra("ztkProductId"));

@@ -6,9 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.qs.code.HomeAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
@@ -19,20 +18,18 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchActivityTest extends HomeAppTest {
+public class SearchActivityTest extends AppTest {
 
     private static List<String> words(ViewGroup tags) {
         List<String> words = new ArrayList<>();
         for (int i = 0; i < tags.getChildCount(); i++) {
-            words.add(((TextView) tags.getChildAt(i).findViewById(R.id.tvHotSearch)).getText().toString());
+            words.add(text(tags.getChildAt(i), R.id.tvHotSearch));
         }
         return words;
     }
 
     private static String keyword() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SearchListActivity.class.getName(), next.getComponent().getClassName());
-        return next.getStringExtra("keyword");
+        return next(SearchListActivity.class).getStringExtra("keyword");
     }
 
     @Test

@@ -3,22 +3,21 @@ package com.qs.code.ui.activity.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 
 import org.junit.Test;
 
-public class MessageCenterActivityTest extends MineTest {
+public class MessageCenterActivityTest extends AppTest {
 
     @Test
     public void noticeBadgeCountsDownWhenANoticeIsRead() {
-        signIn("13900030501");
+        login("13900030501", "ZTK1001");
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_message));
         MessageCenterActivity centre = follow(MessageCenterActivity.class);
@@ -38,14 +37,14 @@ public class MessageCenterActivityTest extends MineTest {
         click(rowsView.getChildAt(0));
         settle();
 
-        MessageCenterActivity again = start(MessageCenterActivity.class, new Intent().setClassName("com.jq.ztk", MessageCenterActivity.class.getName()));
+        MessageCenterActivity again = start(MessageCenterActivity.class);
         await(() -> "1".equals(text(again, R.id.tv_uncount_notice)));
     }
 
     @Test
     public void serviceMessagesOfTheMember() {
-        signIn("13800000002");
-        MessageCenterActivity centre = start(MessageCenterActivity.class, new Intent().setClassName("com.jq.ztk", MessageCenterActivity.class.getName()));
+        login("13800000002");
+        MessageCenterActivity centre = start(MessageCenterActivity.class);
         click(centre.findViewById(R.id.ll_service));
         MessageListActivity list = follow(MessageListActivity.class);
         assertEquals("服务消息", text(list, R.id.head_title));

@@ -1,20 +1,18 @@
 package com.qs.code.ui.activity.other;
 
-import static com.qs.code.ProductSteps.grantStorage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.detail.ProductDetailActivity;
+import com.qs.code.ui.activity.detail.ProductDetailActivityTest;
 import com.qs.code.utils.FileTools;
 
 import org.junit.Test;
@@ -24,20 +22,12 @@ import java.util.ArrayList;
 
 public class ShareMiniActivityTest extends AppTest {
 
-    private static String text(ShareMiniActivity s, int id) {
-        return ((TextView) s.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void savesTheProductPosterToTheGallery() {
-        Intent poster = new Intent().setClassName("com.jq.ztk", ShareMiniActivity.class.getName());
-        assertTrue(start(ShareMiniActivity.class, poster).isFinishing());
+        assertTrue(start(ShareMiniActivity.class).isFinishing());
 
         grantStorage();
-        login("13800000001");
-        ProductDetailActivity.start("101");
-        ProductDetailActivity detail = follow(ProductDetailActivity.class);
-        await(() -> ((TextView) detail.findViewById(R.id.tv_product_id)).length() > 0);
+        ProductDetailActivity detail = ProductDetailActivityTest.open("13800000001", "101");
         click(detail.findViewById(R.id.tv_share));
         click(dialog().findViewById(R.id.relaSaveLocalPic));
         ShareMiniActivity s = follow(ShareMiniActivity.class);

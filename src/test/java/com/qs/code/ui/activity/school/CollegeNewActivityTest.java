@@ -1,5 +1,6 @@
 package com.qs.code.ui.activity.school;
 
+import static com.qs.code.ui.fragments.home.HomeSchoolFragmentTest.schoolPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.fragments.school.CollegeOtherMemberFragment;
@@ -25,11 +26,11 @@ import java.time.Duration;
 
 import cn.jzvd.Jzvd;
 
-public class CollegeNewActivityTest extends MineTest {
+public class CollegeNewActivityTest extends AppTest {
 
     @Test
     public void levelOneMemberUpgradesAfterWatchingTheVideo() {
-        signIn("13900030101");
+        login("13900030101", "ZTK1001");
         ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         MainActivity main = host.get();
         click(main.findViewById(R.id.tv_mine));
@@ -39,7 +40,8 @@ public class CollegeNewActivityTest extends MineTest {
         click(main.findViewById(R.id.tv_update_member));
         host.pause().stop();
         CollegeNewActivity college = follow(CollegeNewActivity.class);
-        await(() -> text(college, R.id.tv_college_tip).contains("观看完新人必看视频，即可免费升级为超级会员"));
+        settle(); // every answer of the screen is there (a later request would show its loading dialog over the video's)
+        assertTrue(text(college, R.id.tv_college_tip).contains("观看完新人必看视频，即可免费升级为超级会员"));
 
         click(college.findViewById(R.id.tv_next_step));
         assertEquals("请看完视频", toast());

@@ -3,15 +3,13 @@ package com.qs.code.ui.fragments.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qs.code.HomeAppTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.adapter.base.BaseFragmentAdapter;
 import com.qs.code.ui.activity.home.MainActivity;
@@ -19,25 +17,18 @@ import com.qs.code.ui.activity.home.SearchActivity;
 import com.qs.code.ui.activity.sign.SignRecordActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-public class HomeFragmentTest extends HomeAppTest {
-
-    private static String next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static String tab(HomeFragment home, int i) {
-        return ((TextView) home.mSlidingTabLayout.getTabAt(i).getCustomView().findViewById(R.id.homeTitle)).getText().toString();
-    }
+public class HomeFragmentTest extends AppTest {
 
     @Test
     public void categoryTabsPopupAndToolbar() {
-        MainActivity main = start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class);
         HomeFragment home = fragment(main.getSupportFragmentManager(), HomeFragment.class);
         await(() -> home.mSlidingTabLayout.getTabCount() == 5);
         String[] names = {"推荐", "办公纸品", "书写工具", "打印耗材", "桌面收纳"};
-        for (int i = 0; i < names.length; i++) assertEquals(names[i], tab(home, i));
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], text(home.mSlidingTabLayout.getTabAt(i).getCustomView(), R.id.homeTitle));
+        }
         assertTrue(((BaseFragmentAdapter) home.mViewpager.getAdapter()).getItem(0) instanceof RecommendFragment);
 
         // tapping a tab turns the pager to that category's page
@@ -62,8 +53,8 @@ public class HomeFragmentTest extends HomeAppTest {
         assertEquals(4, home.mViewpager.getCurrentItem());
 
         click(home.mHomeToolbar.findViewById(R.id.tv_sign));
-        assertEquals(SignRecordActivity.class.getName(), next());
+        next(SignRecordActivity.class);
         click(home.mHomeToolbar.findViewById(R.id.et_search));
-        assertEquals(SearchActivity.class.getName(), next());
+        next(SearchActivity.class);
     }
 }

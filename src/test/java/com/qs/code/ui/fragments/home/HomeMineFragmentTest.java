@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.qs.code.MineTest;
+import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.activity.other.RuleActivity;
@@ -19,11 +17,11 @@ import com.qs.code.wedigt.view.DrawPathView;
 
 import org.junit.Test;
 
-public class HomeMineFragmentTest extends MineTest {
+public class HomeMineFragmentTest extends AppTest {
 
     @Test
     public void dashboardShowsProfileProfitAndCopiesInviteCode() {
-        signIn("13800000002");
+        login("13800000002");
         MainActivity main = mine();
         await(() -> text(main, R.id.tv_amount).equals("31.3"));
         assertEquals("李小二", text(main, R.id.tv_nickname));
@@ -42,14 +40,13 @@ public class HomeMineFragmentTest extends MineTest {
         assertEquals("26", follow(RuleActivity.class).getIntent().getStringExtra(RuleActivity.DOCUMENT_ID));
 
         click(main.findViewById(R.id.tv_copy));
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("ZTK1002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("ZTK1002", clipboard());
         assertEquals("复制成功", toast());
     }
 
     @Test
     public void partnerHasNoNextLevel() {
-        signIn("13800000001");
+        login("13800000001");
         MainActivity main = mine();
         await(() -> text(main, R.id.tv_member_level).equals("合伙人"));
         assertEquals(View.GONE, main.findViewById(R.id.ll_next_level).getVisibility());
@@ -58,7 +55,7 @@ public class HomeMineFragmentTest extends MineTest {
 
     @Test
     public void withoutTokenTheMainScreenGoesBackToHome() {
-        signIn("13800000003");
+        login("13800000003");
         SPUtils.getInstance().put("apptoken", "");
         MainActivity main = mine();
         assertTrue(main.findViewById(R.id.tv_home).isSelected());
