@@ -4,7 +4,11 @@
 package apistub;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.exceptions.InvalidDataException;
+import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.handshake.ServerHandshakeBuilder;
 import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
@@ -21,21 +25,27 @@ final class ChatSocket extends WebSocketServer {
         this.api = api;
     }
 
+    /** The member is known before the handshake is answered, so a push right after the client opens reaches it. */
     @Override
-    public void onOpen(WebSocket conn, ClientHandshake handshake) {
-        String[] path = handshake.getResourceDescriptor().split("/");
+    public ServerHandshakeBuilder onWebsocketHandshakeReceivedAsServer(WebSocket conn, Draft draft, ClientHandshake request)
+            throws InvalidDataException {
+        String[] path = request.getResourceDescriptor().split("/");
         synchronized (api.st) {
             try {
                 int id = Integer.parseInt(path[2]);
                 if ("2".equals(path[1]) && api.st.member(id) != null) {
                     conn.setAttachment(id);
-                    return;
+                    return super.onWebsocketHandshakeReceivedAsServer(conn, draft, request);
                 }
             } catch (RuntimeException ignored) {
                 // falls through to the refusal below
             }
         }
-        conn.close(1008, "unknown member");
+        throw new InvalidDataException(CloseFrame.POLICY_VALIDATION, "unknown member");
+    }
+
+    @Override
+    public void onOpen(WebSocket conn, ClientHandshake handshake) {
     }
 
     @Override
