@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import apistub.Store.Active;
@@ -37,6 +38,7 @@ import apistub.Store.Withdrawal;
 
 final class Api {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final Pattern MOBILE = Pattern.compile("1\\d{10}");
 
     /** A refusal: code "500" with a message the app shows, "1001"/"4002" for a missing or dead login. */
     static final class Fail extends RuntimeException {
@@ -166,7 +168,6 @@ final class Api {
         open.put("document/list", c -> map("list", st.documents.stream().filter(d -> d.documentType.equals(c.s("documentType")))
                 .map(this::docBean).collect(Collectors.toList())));
         member.put("document/read", this::documentRead);
-        member.put("document/getRights", c -> docBean(document(Integer.parseInt(c.me.memberLevel) < 2 ? "svipRights" : "tutorRights")));
         // sign-in and active value
         member.put("memberSign/index", this::signIndex);
         member.put("memberSign/signCommit", this::signCommit);
@@ -185,7 +186,6 @@ final class Api {
 
     /** Answers one POST to api/<endpoint> with the envelope JSON text of the request. */
     String handle(String endpoint, String body) {
-        Map<String, Object> out = new LinkedHashMap<>();
         try {
             JsonObject env;
             try {
@@ -201,19 +201,19 @@ final class Api {
                 if (mh != null && me == null) throw token.isEmpty() ? new Fail("1001", "请先登录") : new Fail("4002", "登录已失效，请重新登录");
                 Call c = new Call(env, me);
                 Object data = (h != null ? h : mh).run(c);
-                out.put("code", "0");
-                out.put("msg", c.msg);
-                out.put("data", data == null ? "" : data);
+                return envelope("0", c.msg, data);
             }
         } catch (Fail f) {
-            out.put("code", f.code);
-            out.put("msg", f.getMessage());
-            out.put("data", "");
+            return envelope(f.code, f.getMessage(), "");
         }
-        return GSON.toJson(out);
     }
 
     // ---- helpers
+
+    /** The JSON text of the envelope every answer comes in (data null: ""). */
+    static String envelope(String code, String msg, Object data) {
+        return GSON.toJson(map("code", code, "msg", msg, "data", data));
+    }
 
     static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -296,7 +296,7 @@ final class Api {
             m = st.byUnionid(unionid);
             if (m == null) return map("token", "", "id", "", "needToRegister", true);
         } else {
-            if (!mobile.matches("1\\d{10}")) throw fail("请输入正确的手机号码");
+            checkMobile(mobile);
             if (!st.smsValid(mobile, c.s("mobileValidateCode"))) throw fail("验证码错误或已过期");
             m = st.byMobile(mobile);
             if (m != null && !unionid.isEmpty() && !m.wxUnionid.isEmpty() && !m.wxUnionid.equals(unionid)) throw fail("该手机号已绑定其他微信");
@@ -323,14 +323,23 @@ final class Api {
 
     Object sendSms(Call c) {
         String mobile = c.s("mobile");
-        if (!mobile.matches("1\\d{10}")) throw fail("请输入正确的手机号码");
+        checkMobile(mobile);
         st.sendSms(mobile);
         c.msg = "验证码已发送";
         return "";
     }
 
+    static void checkMobile(String mobile) {
+        if (!MOBILE.matcher(mobile).matches()) throw fail("请输入正确的手机号码");
+    }
+
+    /** The level a member works towards (4, the top, once there). */
+    static int nextLevel(Member m) {
+        return Math.min(Integer.parseInt(m.memberLevel) + 1, 4);
+    }
+
     Object userinfo(Member m) {
-        int next = Math.min(Integer.parseInt(m.memberLevel) + 1, 4);
+        int next = nextLevel(m);
         return map("activeValue", num(m.activeValue),
                 "activeValueThreshold", num(level(next).get("activeValue").getAsDouble()), "isAcceptPush", m.isAcceptPush,
                 "memberLevel", m.memberLevel, "nextMemberLevel", String.valueOf(next), "headPic", m.headPic,
@@ -347,7 +356,7 @@ final class Api {
 
     Object modifyMobile(Call c) {
         String mobile = c.s("mobile");
-        if (!mobile.matches("1\\d{10}")) throw fail("请输入正确的手机号码");
+        checkMobile(mobile);
         if (!st.smsValid(mobile, c.s("smsCode"))) throw fail("验证码错误或已过期");
         Member other = st.byMobile(mobile);
         if (other != null && other != c.me) throw fail("该手机号已被其他账号使用");
@@ -394,7 +403,7 @@ final class Api {
     }
 
     Object nextLevelInfo(Call c) {
-        int next = Math.min(Integer.parseInt(c.me.memberLevel) + 1, 4);
+        int next = nextLevel(c.me);
         JsonObject r = level(next);
         int fans = st.fans(c.me).size(), team = fans + st.secondFans(c.me).size();
         int t1 = r.get("task1Invite").getAsInt(), t1t = r.get("task1Total").getAsInt();
@@ -415,7 +424,6 @@ final class Api {
             throw fail("您有未完成的提现申请，暂不能注销账号");
         if (st.balance(me) >= 0.005) throw fail("您还有未提现的收益，请先提现后再注销");
         me.cancelled = true;
-        me.cancelReason = c.s("reasonCode");
         st.sessions.values().removeIf(id -> id == me.id);
         c.msg = "账号已注销";
         return "";
@@ -828,23 +836,24 @@ final class Api {
 
     // ---- feedback and business requests
 
-    Object feedback(Call c) {
-        if (c.s("content").isEmpty()) throw fail("请输入反馈内容");
+    /** Keeps what the member submitted, with who and when (GET /_stub/state/<kind>), and answers with this text. */
+    void keep(Call c, String kind, String msg) {
         JsonObject f = c.data.deepCopy();
         f.addProperty("memberId", c.me.id);
         f.addProperty("createDate", Store.now());
-        st.kept.get("feedback").add(f);
-        c.msg = "提交成功，感谢您的反馈";
+        st.kept.get(kind).add(f);
+        c.msg = msg;
+    }
+
+    Object feedback(Call c) {
+        if (c.s("content").isEmpty()) throw fail("请输入反馈内容");
+        keep(c, "feedback", "提交成功，感谢您的反馈");
         return "";
     }
 
     Object business(Call c) {
         if (c.s("company").isEmpty() || c.s("contactName").isEmpty() || c.s("contactPhone").isEmpty()) throw fail("请填写完整的合作信息");
-        JsonObject f = c.data.deepCopy();
-        f.addProperty("memberId", c.me.id);
-        f.addProperty("createDate", Store.now());
-        st.kept.get("business").add(f);
-        c.msg = "提交成功，我们会尽快与您联系";
+        keep(c, "business", "提交成功，我们会尽快与您联系");
         return map();
     }
 

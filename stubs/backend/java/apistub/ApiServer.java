@@ -14,6 +14,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -21,8 +24,8 @@ import java.net.BindException;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLDecoder;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -35,10 +38,11 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
 
 public final class ApiServer {
+    private static final Pattern FILES = Pattern.compile(".*/files/[\\w.]+"), PNG = Pattern.compile(".*/img/[\\w.-]+\\.png"),
+            MP4 = Pattern.compile(".*/img/[\\w.-]+\\.mp4"), PNG_NAME = Pattern.compile("([\\w.-]*?)(?:-(\\d{1,4})x(\\d{1,4}))?\\.png"),
+            BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)"), FILENAME = Pattern.compile("filename=\"[^\"]*?(\\.\\w{1,5})?\"");
     private static boolean started;
 
     private final Store store;
@@ -95,15 +99,9 @@ public final class ApiServer {
         base = "http://127.0.0.1:" + port + "/ztk-api/";
         String seed = new String(Files.readAllBytes(Paths.get(System.getProperty("qs.api.seed", "stubs/backend/seed.json"))), StandardCharsets.UTF_8);
         seed = seed.replace("${img}", base + "img/").replace("${qr64}", Base64.getEncoder().encodeToString(png(120, 120, 0x333333)));
-        Matcher m = Pattern.compile("\\$\\{(day|month)([+-]?\\d+)}").matcher(seed);
-        StringBuffer sb = new StringBuffer();
-        while (m.find()) {
-            LocalDate d = m.group(1).equals("day") ? LocalDate.now().plusDays(Integer.parseInt(m.group(2)))
-                    : LocalDate.now().plusMonths(Integer.parseInt(m.group(2)));
-            m.appendReplacement(sb, m.group(1).equals("day") ? d.toString() : d.toString().substring(0, 7));
-        }
-        m.appendTail(sb);
-        store = Store.load(sb.toString());
+        store = Store.load(Pattern.compile("\\$\\{(day|month)([+-]?\\d+)}").matcher(seed).replaceAll(m -> m.group(1).equals("day")
+                ? LocalDate.now().plusDays(Integer.parseInt(m.group(2))).toString()
+                : LocalDate.now().plusMonths(Integer.parseInt(m.group(2))).toString().substring(0, 7)));
         files = Files.createTempDirectory("apistub-files");
         files.toFile().deleteOnExit();
         ChatSocket chat = new ChatSocket(wsPort);
@@ -136,38 +134,34 @@ public final class ApiServer {
                 sendJson(ex, json == null ? 404 : 200, json == null ? "[]" : json);
             } else if (!get && path.equals("/_stub/chat/push")) {
                 JsonObject req = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
-                if (!req.has("memberId") && !query(ex, "memberId").isEmpty()) {
-                    req.addProperty("memberId", query(ex, "memberId"));
-                    req.addProperty("content", query(ex, "content"));
-                }
                 synchronized (store) {
                     try {
-                        sendJson(ex, 200, Api.GSON.toJson(Api.map("code", "0", "msg", "", "data", api.chatPush(req))));
+                        sendJson(ex, 200, Api.envelope("0", "", api.chatPush(req)));
                     } catch (Api.Fail f) {
-                        sendJson(ex, 400, Api.GSON.toJson(Api.map("code", f.code, "msg", f.getMessage(), "data", "")));
+                        sendJson(ex, 400, Api.envelope(f.code, f.getMessage(), ""));
                     }
                 }
             } else if (!get && path.equals("/_stub/version")) {
                 JsonObject v = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
                 if (!v.has("downUrl")) {
                     String name = "ztk" + v.get("version").getAsInt() + ".apk";
-                    Files.write(files.resolve(name), new byte[64 * 1024]);
+                    Files.write(files.resolve(name), new byte[64 * 1024]).toFile().deleteOnExit();
                     v.addProperty("downUrl", base + "files/" + name);
                 }
                 synchronized (store) {
                     store.config.add("version", v);
                 }
-                sendJson(ex, 200, Api.GSON.toJson(Api.map("code", "0", "msg", "", "data", v)));
-            } else if (get && path.matches(".*/files/[\\w.]+")) {
+                sendJson(ex, 200, Api.envelope("0", "", v));
+            } else if (get && FILES.matcher(path).matches()) {
                 Path f = files.resolve(path.substring(path.lastIndexOf('/') + 1));
                 if (Files.isRegularFile(f)) send(ex, 200, contentType(f.toString()), Files.readAllBytes(f));
                 else send(ex, 404, "text/plain", new byte[0]);
-            } else if (get && path.matches(".*/img/[\\w.-]+\\.png")) {
-                Matcher m = Pattern.compile("([\\w.-]*?)(?:-(\\d{1,4})x(\\d{1,4}))?\\.png").matcher(path.substring(path.lastIndexOf('/') + 1));
+            } else if (get && PNG.matcher(path).matches()) {
+                Matcher m = PNG_NAME.matcher(path.substring(path.lastIndexOf('/') + 1));
                 m.matches();
                 int w = m.group(2) == null ? 200 : Integer.parseInt(m.group(2)), h = m.group(3) == null ? 200 : Integer.parseInt(m.group(3));
                 send(ex, 200, "image/png", png(Math.max(1, w), Math.max(1, h), 0x808080 | (m.group(1).hashCode() & 0x7f7f7f)));
-            } else if (get && path.matches(".*/img/[\\w.-]+\\.mp4")) {
+            } else if (get && MP4.matcher(path).matches()) {
                 send(ex, 200, "video/mp4", new byte[64 * 1024]);
             } else if (!get && path.endsWith("/api/file/upload")) {
                 sendJson(ex, 200, upload(ex.getRequestHeaders().getFirst("Content-Type"), body));
@@ -178,7 +172,7 @@ public final class ApiServer {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            sendJson(ex, 500, Api.GSON.toJson(Api.map("code", "9999", "msg", String.valueOf(e), "data", "")));
+            sendJson(ex, 500, Api.envelope("9999", String.valueOf(e), ""));
         } finally {
             ex.close();
         }
@@ -186,7 +180,7 @@ public final class ApiServer {
 
     /** Stores every multipart part named "files" and answers {files:[their URLs]} in upload order. */
     private String upload(String contentType, byte[] body) throws IOException {
-        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType == null ? "" : contentType);
+        Matcher b = BOUNDARY.matcher(contentType == null ? "" : contentType);
         List<String> urls = new ArrayList<>();
         byte[] delim = b.find() ? ("--" + b.group(1)).getBytes(StandardCharsets.ISO_8859_1) : null;
         byte[] blank = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
@@ -195,20 +189,20 @@ public final class ApiServer {
             if (next < 0) break;
             if (headEnd > 0 && headEnd < next) {
                 String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
-                Matcher fn = Pattern.compile("filename=\"[^\"]*?(\\.\\w{1,5})?\"").matcher(head);
+                Matcher fn = FILENAME.matcher(head);
                 if (head.contains("name=\"files\"") && fn.find()) {
                     String name;
                     synchronized (store) {
                         name = store.nextId() + (fn.group(1) == null ? "" : fn.group(1).toLowerCase());
                     }
-                    Files.write(files.resolve(name), Arrays.copyOfRange(body, headEnd + 4, next - 2));
+                    Files.write(files.resolve(name), Arrays.copyOfRange(body, headEnd + 4, next - 2)).toFile().deleteOnExit();
                     urls.add(base + "files/" + name);
                 }
             }
             at = next;
         }
-        if (urls.isEmpty()) return Api.GSON.toJson(Api.map("code", "500", "msg", "上传失败，未收到文件", "data", ""));
-        return Api.GSON.toJson(Api.map("code", "0", "msg", "上传成功", "data", Api.map("files", urls)));
+        if (urls.isEmpty()) return Api.envelope("500", "上传失败，未收到文件", "");
+        return Api.envelope("0", "上传成功", Api.map("files", urls));
     }
 
     private static int indexOf(byte[] hay, byte[] needle, int from) {
@@ -232,9 +226,8 @@ public final class ApiServer {
     }
 
     private static String contentType(String name) {
-        String n = name.toLowerCase();
-        return n.endsWith(".png") ? "image/png" : n.endsWith(".jpg") || n.endsWith(".jpeg") ? "image/jpeg" : n.endsWith(".gif") ? "image/gif"
-                : n.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
+        String type = URLConnection.guessContentTypeFromName(name);
+        return type != null ? type : "application/octet-stream";
     }
 
     private static void sendJson(HttpExchange ex, int status, String json) throws IOException {
@@ -249,36 +242,14 @@ public final class ApiServer {
 
     /** A w x h PNG of one colour. */
     static byte[] png(int w, int h, int rgb) {
-        ByteArrayOutputStream raw = new ByteArrayOutputStream(), out = new ByteArrayOutputStream();
-        for (int y = 0; y < h; y++) {
-            raw.write(0);
-            for (int x = 0; x < w; x++) {
-                raw.write(rgb >> 16);
-                raw.write(rgb >> 8);
-                raw.write(rgb);
-            }
-        }
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        try (DeflaterOutputStream d = new DeflaterOutputStream(z)) {
-            raw.writeTo(d);
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put(new byte[3]).array());
-        chunk(out, "IDAT", z.toByteArray());
-        chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
-        byte[] t = type.getBytes(StandardCharsets.ISO_8859_1);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
-        out.writeBytes(t);
-        out.writeBytes(data);
-        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 }

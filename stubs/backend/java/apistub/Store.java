@@ -20,10 +20,12 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class Store {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     static final class Member {
         int id, inviterId;
         String mobile = "", nickname = "", headPic = "", sex = "1", wxNum = "", wxUnionid = "", invitationCode = "",
-                memberLevel = "1", isAcceptPush = "1", token = "", createDate = "", cancelReason = "";
+                memberLevel = "1", isAcceptPush = "1", token = "", createDate = "";
         double activeValue;
         boolean isRemind, cancelled;
         List<String> collects = new ArrayList<>();
@@ -128,7 +130,7 @@ final class Store {
     }
 
     static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return LocalDateTime.now().format(TIME);
     }
 
     static String day(int plus) {
@@ -173,7 +175,7 @@ final class Store {
         for (Member o : members) m.id = Math.max(m.id, o.id);
         m.id++;
         m.mobile = mobile;
-        m.nickname = mobile.substring(0, 3) + "****" + mobile.substring(7);
+        m.nickname = Api.mask(mobile);
         m.headPic = config.get("imgBase").getAsString() + "head-default-120x120.png";
         m.inviterId = inviter.id;
         m.createDate = now();
