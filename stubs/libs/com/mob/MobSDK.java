@@ -1,28 +1,17 @@
-// Stand-in for MobSDK (com.mob; not served): the shared entry of the Mob share and sign-in SDK. It keeps the
-// application context and takes the user's answer to the privacy policy; nothing leaves the device.
+// Stand-in for MobSDK (com.mob; not served): the shared entry of the Mob share and sign-in SDK. It hands out the
+// current application and takes the user's answer to the privacy policy; nothing leaves the device.
 package com.mob;
 
 import android.content.Context;
 
-import com.qs.code.MyApplication;
+import com.blankj.utilcode.util.Utils;
 
 public class MobSDK {
-    private static Context context;
-
     /**
-     * The application context: from the first call that brought a context, else the app itself.
+     * The current application (the app hands each new one to Utils).
      */
     public static Context getContext() {
-        return context != null ? context : MyApplication.getInstance();
-    }
-
-    /**
-     * Keeps the application context of the first context the SDK is handed.
-     */
-    public static void init(Context c) {
-        if (context == null) {
-            context = c.getApplicationContext();
-        }
+        return Utils.getApp();
     }
 
     /**

@@ -10,8 +10,6 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.mob.MobSDK;
-
 public class OnekeyShare {
     private final Platform.ShareParams params = new Platform.ShareParams();
     private String platform = Wechat.NAME;
@@ -82,7 +80,6 @@ public class OnekeyShare {
      * The callback hears the outcome; a platform the app is not set up for shares nothing.
      */
     public void show(Context context) {
-        MobSDK.init(context);
         Platform target = ShareSDK.getPlatform(platform);
         if (target == null) {
             return;

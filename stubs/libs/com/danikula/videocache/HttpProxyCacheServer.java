@@ -24,8 +24,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -38,6 +36,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.ByteString;
 
 public class HttpProxyCacheServer {
     private static final String HOST = "127.0.0.1";
@@ -138,16 +137,8 @@ public class HttpProxyCacheServer {
 
     private File cacheFile(String url) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(url);
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes("UTF-8"));
-            StringBuilder name = new StringBuilder();
-            for (byte b : digest) {
-                name.append(String.format("%02x", b));
-            }
-            return new File(mCacheRoot, extension.isEmpty() ? name.toString() : name + "." + extension);
-        } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        String name = ByteString.encodeUtf8(url).md5().hex();
+        return new File(mCacheRoot, extension.isEmpty() ? name : name + "." + extension);
     }
 
     /** Keeps the most recently used complete files while they fit both limits; deletes the rest. */
@@ -266,6 +257,9 @@ public class HttpProxyCacheServer {
                     }
                     in.seek(pos);
                     int read = in.read(buffer, 0, (int) Math.min(buffer.length, readable - pos));
+                    if (read < 0) {
+                        continue; // A resume answered 200 emptied the file; look again under the lock.
+                    }
                     out.write(buffer, 0, read);
                     pos += read;
                 }
@@ -336,7 +330,7 @@ public class HttpProxyCacheServer {
                         synchronized (this) {
                             available += read;
                             notifyAll();
-                            if (clients == 0) {
+                            if (clients == 0 && available != length) {
                                 // Nobody plays it any more; the partial file is resumed next time.
                                 return;
                             }

@@ -88,11 +88,6 @@ public class Banner extends FrameLayout {
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         views = LayoutBannerProductBinding.inflate(LayoutInflater.from(context), this, true);
-        views.titleView.setVisibility(GONE);
-        views.numIndicator.setVisibility(GONE);
-        views.numIndicatorInside.setVisibility(GONE);
-        views.indicatorInside.setVisibility(GONE);
-        views.circleIndicator.setGravity(Gravity.CENTER);
         views.bannerViewPager.setAdapter(adapter);
         views.bannerViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

@@ -1,5 +1,5 @@
-// Stand-in for AndroidAutoSize (me.jessyan.autosize; not served by any registry): keeps the app's
-// screen-adaptation settings. Nothing here rescales the screen.
+// Stand-in for AndroidAutoSize (me.jessyan.autosize; not served by any registry): takes the app's
+// screen-adaptation settings. Nothing here rescales the screen, so nothing is kept.
 package me.jessyan.autosize;
 
 import me.jessyan.autosize.unit.UnitsManager;
@@ -8,7 +8,6 @@ public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
 
     private final UnitsManager mUnitsManager = new UnitsManager();
-    private boolean mCustomFragment;
 
     private AutoSizeConfig() {
     }
@@ -19,12 +18,7 @@ public final class AutoSizeConfig {
 
     /** Whether fragments may declare their own adaptation. */
     public AutoSizeConfig setCustomFragment(boolean customFragment) {
-        mCustomFragment = customFragment;
         return this;
-    }
-
-    public boolean isCustomFragment() {
-        return mCustomFragment;
     }
 
     public UnitsManager getUnitsManager() {

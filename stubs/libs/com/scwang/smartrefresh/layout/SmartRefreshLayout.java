@@ -379,8 +379,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** A pull down counts at the content's top, a pull up at its end (no more data only shows the footer). */
     private void startDragIfPulled(float y) {
         float dy = y - mDownY;
+        if (Math.abs(dy) <= mTouchSlop || mState != RefreshState.None) {
+            return;
+        }
         View target = scrollTarget();
-        if (Math.abs(dy) <= mTouchSlop || mState != RefreshState.None || target == null) {
+        if (target == null) {
             return;
         }
         mDraggingDown = dy > 0;
