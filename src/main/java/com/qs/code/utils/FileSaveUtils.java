@@ -36,34 +36,67 @@ public class FileSaveUtils {
     }
 
     private void save(Context context, File file, Uri collection, String publicDir, String defaultMime) {
-        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getName()));
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
-        values.put(MediaStore.MediaColumns.MIME_TYPE, mime != null ? mime : defaultMime);
-        ContentResolver resolver = context.getContentResolver();
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+            values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType(file.getName(), defaultMime));
             values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-            resolver.insert(collection, values);
+            context.getContentResolver().insert(collection, values);
             return;
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            insert(context, collection, file.getName(), publicDir, defaultMime, out -> {
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, len);
+                }
+            });
+        } catch (IOException e) {
+            // Not saved: the gallery keeps no half-written entry.
+        }
+    }
+
+    /**
+     * Android 10 on: a new entry named name in the collection, under publicDir, written by the
+     * writer while it is pending and then published; a failed write removes it.
+     */
+    public Uri insert(Context context, Uri collection, String name, String publicDir, String defaultMime,
+                      Writer writer) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        String mime = mimeType(name, defaultMime);
+        if (mime != null) {
+            values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
         }
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, publicDir);
         values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+        ContentResolver resolver = context.getContentResolver();
         Uri uri = resolver.insert(collection, values);
         if (uri == null) {
-            return;
+            throw new IOException("MediaStore refused " + name);
         }
-        try (InputStream in = new FileInputStream(file); OutputStream out = resolver.openOutputStream(uri)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            if (out == null) {
+                throw new IOException("cannot open " + uri);
             }
+            writer.write(out);
         } catch (IOException e) {
             resolver.delete(uri, null, null);
-            return;
+            throw e;
         }
         values.clear();
         values.put(MediaStore.MediaColumns.IS_PENDING, 0);
         resolver.update(uri, values, null, null);
+        return uri;
+    }
+
+    private static String mimeType(String name, String defaultMime) {
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(name));
+        return mime != null ? mime : defaultMime;
+    }
+
+    public interface Writer {
+        void write(OutputStream out) throws IOException;
     }
 }

@@ -1,16 +1,14 @@
 package com.qs.code.utils.download;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.webkit.MimeTypeMap;
+
+import com.qs.code.utils.FileSaveUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,23 +18,19 @@ import java.io.OutputStream;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Downloads a file with okhttp (off the main thread) into a public directory such as
- * Environment.DIRECTORY_DOWNLOADS or DIRECTORY_MOVIES, named after the last path segment of the
- * url. From Android 10 on the file goes in through MediaStore and the result is its Uri; before,
+ * Downloads a file with the app's okhttp client (off the main thread, reporting on the main
+ * thread) into a public directory such as Environment.DIRECTORY_DOWNLOADS or DIRECTORY_MOVIES,
+ * named after the last path segment of the url. From Android 10 on the file goes in through MediaStore and the result is its Uri; before,
  * it is written to the public directory and the result is the File.
  */
 public class HttpDownFileUtils {
 
     private static final HttpDownFileUtils INSTANCE = new HttpDownFileUtils();
-
-    private final OkHttpClient client = new OkHttpClient();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private HttpDownFileUtils() {
     }
@@ -54,7 +48,7 @@ public class HttpDownFileUtils {
             report(listener, -1, e, 0, -1, 0);
             return;
         }
-        client.newCall(request).enqueue(new Callback() {
+        OkHttpUtils.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 report(listener, -1, e, 0, -1, 0);
@@ -103,32 +97,7 @@ public class HttpDownFileUtils {
         } else {
             collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(name));
-        if (mime != null) {
-            values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
-        }
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, publicDir);
-        values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-        ContentResolver resolver = context.getContentResolver();
-        Uri uri = resolver.insert(collection, values);
-        if (uri == null) {
-            throw new IOException("MediaStore refused " + name);
-        }
-        try (OutputStream out = resolver.openOutputStream(uri)) {
-            if (out == null) {
-                throw new IOException("cannot open " + uri);
-            }
-            copy(body, out, listener);
-        } catch (IOException e) {
-            resolver.delete(uri, null, null);
-            throw e;
-        }
-        values.clear();
-        values.put(MediaStore.MediaColumns.IS_PENDING, 0);
-        resolver.update(uri, values, null, null);
-        return uri;
+        return FileSaveUtils.INSTANCE.insert(context, collection, name, publicDir, null, out -> copy(body, out, listener));
     }
 
     /** Copies the body, reporting each change of the whole percent. */
@@ -157,6 +126,6 @@ public class HttpDownFileUtils {
     }
 
     private void report(OnFileDownListener listener, int status, Object object, int progress, long total, long current) {
-        mainHandler.post(() -> listener.onFileDownStatus(status, object, progress, total, current));
+        OkHttpUtils.getInstance().getDelivery().post(() -> listener.onFileDownStatus(status, object, progress, total, current));
     }
 }
