@@ -10,7 +10,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 out="$aar_dir/x"
 classes="$target/classes"
 gen="$target/generated-sources/r"
-rm -rf "$out" "$gen"
+rm -rf "$gen" # the pom deletes $aar_dir (and with it $out) at validate
 mkdir -p "$out" "$classes" "$gen"
 
 res_dirs=()

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -36,8 +37,10 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.qs.code.ui.activity.detail.ProductDetailActivity;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.activity.home.PhoneLoginActivity;
+import com.qs.code.ui.activity.other.ShareMiniActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
@@ -218,6 +221,12 @@ public abstract class AppTest {
         return out;
     }
 
+    /** The text of the row's view, "" when it is not shown. */
+    protected static String shownText(View row, int id) {
+        TextView view = row.findViewById(id);
+        return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
+    }
+
     /** The text the app put on the clipboard last. */
     protected static String clipboard() {
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -259,6 +268,45 @@ public abstract class AppTest {
     /** The list of the screen's fragment of this class. */
     protected static RecyclerView list(FragmentActivity screen, Class<? extends Fragment> cls) {
         return fragment(screen.getSupportFragmentManager(), cls).getView().findViewById(R.id.mRecyclerView);
+    }
+
+    /** The list of the screen's fragment of this class, once it has rows. */
+    protected static RecyclerView filled(FragmentActivity screen, Class<? extends Fragment> cls) {
+        RecyclerView list = list(screen, cls);
+        await(() -> rows(list) > 0);
+        return list;
+    }
+
+    /** The colours of the on-sale and coming-soon tab markers (newcomer and flash-sale screens). */
+    protected static String markers(Activity screen) {
+        return ((ColorDrawable) screen.findViewById(R.id.view_invite_self).getBackground()).getColor() + "/"
+                + ((ColorDrawable) screen.findViewById(R.id.view_invite).getBackground()).getColor();
+    }
+
+    /**
+     * Saves the picture from the share dialog shown: exactly one screen starts since the last look, the poster.
+     * Its intent.
+     */
+    protected static Intent poster() {
+        click(dialog().findViewById(R.id.relaSaveLocalPic));
+        List<Intent> posters = started();
+        assertEquals("one poster per save", 1, posters.size());
+        assertEquals(ShareMiniActivity.class.getName(), posters.get(0).getComponent().getClassName());
+        return posters.get(0);
+    }
+
+    /** Logs the member in and opens the product as the app's product rows do. */
+    protected static ProductDetailActivity openProduct(String phone, String id) {
+        login(phone);
+        return openProduct(id);
+    }
+
+    /** Opens the product as the app's product rows do, once its page or its empty page shows. */
+    protected static ProductDetailActivity openProduct(String id) {
+        ProductDetailActivity.start(id);
+        ProductDetailActivity screen = follow(ProductDetailActivity.class);
+        await(() -> text(screen, R.id.tv_product_id).length() > 0 || screen.findViewById(R.id.rl_empty_product).isShown());
+        return screen;
     }
 
     /** Opens the main screen on its Mine tab. */

@@ -13,14 +13,12 @@ import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.detail.ProductDetailActivity;
 import com.qs.code.ui.activity.home.LoginActivity;
-import com.qs.code.ui.activity.other.ShareMiniActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class BrandActiveActivityTest extends AppTest {
 
@@ -46,8 +44,7 @@ public class BrandActiveActivityTest extends AppTest {
         assertEquals(View.GONE, second.findViewById(R.id.rl_share).getVisibility());
         started();
         click(second);
-        Intent product = started().get(0);
-        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        Intent product = next(ProductDetailActivity.class);
         assertEquals("104", product.getStringExtra("ztkProductId"));
 
         SmartRefreshLayout refresh = s.findViewById(R.id.refreshLayout);
@@ -66,16 +63,13 @@ public class BrandActiveActivityTest extends AppTest {
         assertEquals(View.VISIBLE, product.findViewById(R.id.rl_share).getVisibility());
         started();
         click(product.findViewById(R.id.tv_share));
-        click(dialog().findViewById(R.id.relaSaveLocalPic));
-        List<Intent> posters = started();
-        assertEquals(1, posters.size());
-        assertEquals(ShareMiniActivity.class.getName(), posters.get(0).getComponent().getClassName());
-        assertEquals("89", posters.get(0).getStringExtra("productSaleMoney"));
-        assertEquals("129", posters.get(0).getStringExtra("productTargetMoney"));
+        Intent poster = poster();
+        assertEquals("89", poster.getStringExtra("productSaleMoney"));
+        assertEquals("129", poster.getStringExtra("productTargetMoney"));
 
         SPUtils.getInstance().put("appuserid", "");
         click(product.findViewById(R.id.tv_share));
-        assertEquals(LoginActivity.class.getName(), started().get(0).getComponent().getClassName());
+        next(LoginActivity.class);
         assertTrue(dialog() == null || !dialog().isShowing());
     }
 }

@@ -1,7 +1,6 @@
 package com.qs.code.ui.activity.collect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,7 +12,6 @@ import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.detail.ProductDetailActivity;
 import com.qs.code.ui.activity.home.LoginActivity;
-import com.qs.code.ui.activity.other.ShareMiniActivity;
 
 import org.junit.Test;
 
@@ -66,12 +64,10 @@ public class CollectActivityTest extends AppTest {
         click(first.findViewById(R.id.tv_share));
         Dialog share = dialog();
         assertEquals(View.GONE, share.findViewById(R.id.relaWeichatFriend).getVisibility());
-        click(share.findViewById(R.id.relaSaveLocalPic));
-        Intent poster = next(ShareMiniActivity.class);
+        Intent poster = poster();
         assertEquals("中性笔 0.5mm 黑色 12支装", poster.getStringExtra("productName"));
         assertEquals("12.9", poster.getStringExtra("productSaleMoney"));
         assertTrue(poster.getStringExtra("qrcodePath").length() > 100);
-        assertNull("one poster per save", next());
 
         SPUtils.getInstance().put("appuserid", "");
         click(first.findViewById(R.id.tv_share));

@@ -77,7 +77,7 @@ public class ChatListActivityTest extends AppTest {
         assertEquals("我想咨询提现", messages(chat).get(1).getContent());
 
         String picture = sendPicture(chat);
-        click(list.findViewHolderForAdapterPosition(2).itemView);
+        click(row(list, 2));
         assertEquals(picture, next(ShowPhotoAcitivity.class).getStringArrayListExtra("imagepathList").get(0));
 
         ChatListActivity again = openChat();

@@ -22,7 +22,6 @@ import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.home.LoginActivity;
 import com.qs.code.ui.activity.other.FeedbackActivity;
-import com.qs.code.ui.activity.other.ShareMiniActivity;
 import com.qs.code.ui.activity.web.WebActivity;
 import com.qs.code.utils.FileTools;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -45,26 +43,13 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 public class ProductDetailActivityTest extends AppTest {
 
-    /** Logs the member in and opens the product as the app's product rows do. */
-    public static ProductDetailActivity open(String phone, String id) {
-        login(phone);
-        return open(id);
-    }
-
-    public static ProductDetailActivity open(String id) {
-        ProductDetailActivity.start(id);
-        ProductDetailActivity screen = follow(ProductDetailActivity.class);
-        await(() -> text(screen, R.id.tv_product_id).length() > 0 || screen.findViewById(R.id.rl_empty_product).isShown());
-        return screen;
-    }
-
     static int visibility(ProductDetailActivity s, int id) {
         return s.findViewById(id).getVisibility();
     }
 
     @Test
     public void showsTheProduct() {
-        ProductDetailActivity s = open("13800000001", "101");
+        ProductDetailActivity s = openProduct("13800000001", "101");
         assertEquals(" 热卖 A4复印纸 70g 500张/包 5包装", text(s, R.id.tv_product_name));
         assertEquals("¥119", text(s, R.id.tv_product_amount));
         assertEquals("159", text(s, R.id.tv_target_price));
@@ -81,24 +66,24 @@ public class ProductDetailActivityTest extends AppTest {
         assertEquals("收藏", text(s, R.id.tv_collect));
         started();
         click(s.findViewById(R.id.rl_feedback));
-        assertEquals(FeedbackActivity.class.getName(), started().get(0).getComponent().getClassName());
+        next(FeedbackActivity.class);
     }
 
     @Test
     public void shareIsForMembersAboveTrialAndTheScreenForLoggedInUsers() {
-        ProductDetailActivity s = open("13800000004", "102");
+        ProductDetailActivity s = openProduct("13800000004", "102");
         assertEquals(View.GONE, visibility(s, R.id.tv_share));
         SPUtils.getInstance().clear();
         started();
         ProductDetailActivity.start("102");
-        ProductDetailActivity out = start(ProductDetailActivity.class, started().get(0));
+        ProductDetailActivity out = follow(ProductDetailActivity.class);
         assertTrue(out.isFinishing());
         assertEquals(LoginActivity.class.getName(), started().get(0).getComponent().getClassName());
     }
 
     @Test
     public void unknownProductShowsTheEmptyPageAndCannotBeBought() {
-        ProductDetailActivity s = open("13800000003", "999");
+        ProductDetailActivity s = openProduct("13800000003", "999");
         assertEquals(View.VISIBLE, visibility(s, R.id.rl_empty_product));
         assertEquals("商品不存在或已下架", toast());
         started();
@@ -109,21 +94,21 @@ public class ProductDetailActivityTest extends AppTest {
 
     @Test
     public void favouriteFollowsTheServer() {
-        ProductDetailActivity s = open("13800000005", "104");
+        ProductDetailActivity s = openProduct("13800000005", "104");
         click(s.findViewById(R.id.rl_collect));
         await(() -> text(s, R.id.tv_collect).equals("已收藏"));
         assertEquals("收藏成功", toast());
-        ProductDetailActivity again = open("104");
+        ProductDetailActivity again = openProduct("104");
         assertEquals("已收藏", text(again, R.id.tv_collect));
         click(again.findViewById(R.id.rl_collect));
         await(() -> text(again, R.id.tv_collect).equals("收藏"));
         assertEquals("已取消收藏", toast());
-        assertEquals("收藏", text(open("104"), R.id.tv_collect));
+        assertEquals("收藏", text(openProduct("104"), R.id.tv_collect));
     }
 
     @Test
     public void copiesAndEditsTheMarketingTexts() {
-        ProductDetailActivity s = open("13800000001", "102");
+        ProductDetailActivity s = openProduct("13800000001", "102");
         int[][] pairs = {{R.id.rl_reason, R.id.tv_reason}, {R.id.tv_copy_wechat_doc1, R.id.et_wechat_document1},
                 {R.id.tv_copy_wechat_doc2, R.id.et_wechat_document2}, {R.id.tv_copy_moments_doc, R.id.et_moments_document}};
         for (int[] p : pairs) {
@@ -166,7 +151,7 @@ public class ProductDetailActivityTest extends AppTest {
             public void onCancel(Platform platform, int action) {
             }
         });
-        ProductDetailActivity s = open("13800000001", "103");
+        ProductDetailActivity s = openProduct("13800000001", "103");
         click(s.findViewById(R.id.tv_share));
         Dialog share = dialog();
         assertEquals(View.GONE, share.findViewById(R.id.relaWeichatFriend).getVisibility());
@@ -181,24 +166,21 @@ public class ProductDetailActivityTest extends AppTest {
         grantStorage();
         started();
         click(s.findViewById(R.id.tv_share));
-        click(dialog().findViewById(R.id.relaSaveLocalPic));
-        List<Intent> poster = started();
-        assertEquals(1, poster.size());
-        assertEquals(ShareMiniActivity.class.getName(), poster.get(0).getComponent().getClassName());
-        assertEquals("89", poster.get(0).getStringExtra("productSaleMoney"));
-        assertEquals("129", poster.get(0).getStringExtra("productTargetMoney"));
+        Intent poster = poster();
+        assertEquals("89", poster.getStringExtra("productSaleMoney"));
+        assertEquals("129", poster.getStringExtra("productTargetMoney"));
 
         SPUtils.getInstance().put("appuserid", "");
         Dialog before = dialog();
         click(s.findViewById(R.id.tv_share));
         assertTrue(dialog() == before);
-        assertEquals(LoginActivity.class.getName(), started().get(0).getComponent().getClassName());
+        next(LoginActivity.class);
     }
 
     @Test
     public void downloadsChosenPicturesToTheGallery() {
         grantStorage();
-        ProductDetailActivity s = open("13800000003", "101");
+        ProductDetailActivity s = openProduct("13800000003", "101");
         click(s.findViewById(R.id.tv_down_picture));
         assertEquals("请选择下载的图片", toast());
         click(s.findViewById(R.id.tv_share_pic));
@@ -229,7 +211,7 @@ public class ProductDetailActivityTest extends AppTest {
     @Test
     public void downloadsTheVideoToTheGallery() {
         grantStorage();
-        ProductDetailActivity s = open("13800000003", "103");
+        ProductDetailActivity s = openProduct("13800000003", "103");
         assertEquals(View.VISIBLE, visibility(s, R.id.rl_video));
         click(s.findViewById(R.id.iv_video_radio));
         click(s.findViewById(R.id.tv_down_video));
@@ -245,7 +227,7 @@ public class ProductDetailActivityTest extends AppTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // MediaStore decodes the shared pictures
     public void sharesChosenPicturesToWeChat() {
         grantStorage();
-        ProductDetailActivity s = open("13800000003", "102");
+        ProductDetailActivity s = openProduct("13800000003", "102");
         click(row(s.findViewById(R.id.mRecyclerView), 1));
         click(s.findViewById(R.id.tv_share_pic));
         click(dialog().findViewById(R.id.relaWeichat));
@@ -268,7 +250,7 @@ public class ProductDetailActivityTest extends AppTest {
 
     @Test
     public void moreOpensTheLongDescriptionOnce() {
-        ProductDetailActivity s = open("13800000003", "101");
+        ProductDetailActivity s = openProduct("13800000003", "101");
         click(s.findViewById(R.id.rl_more));
         assertEquals(View.GONE, visibility(s, R.id.rl_more));
         LinearLayout pics = s.findViewById(R.id.fragment_piclist).findViewById(R.id.parentLine);
@@ -277,7 +259,7 @@ public class ProductDetailActivityTest extends AppTest {
 
     @Test
     public void servicesDialogOpensTheReportOnlyForInspection() {
-        ProductDetailActivity s = open("13800000003", "101");
+        ProductDetailActivity s = openProduct("13800000003", "101");
         click(s.findViewById(R.id.rl_sevice));
         Dialog services = dialog();
         RecyclerView rows = services.findViewById(R.id.mRecyclerView);
@@ -286,18 +268,16 @@ public class ProductDetailActivityTest extends AppTest {
         click(row(rows, 1));
         assertTrue(started().isEmpty());
         click(row(rows, 0));
-        Intent office = started().get(0);
-        assertEquals(OfficeActivity.class.getName(), office.getComponent().getClassName());
+        Intent office = next(OfficeActivity.class);
         assertEquals("101", office.getStringExtra("ztkProductId"));
     }
 
     @Test
     public void buyOpensThePartnerAppOrTheWebShop() {
-        ProductDetailActivity s = open("13800000003", "101");
+        ProductDetailActivity s = openProduct("13800000003", "101");
         started();
         click(s.findViewById(R.id.tv_buy));
-        Intent web = started().get(0);
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = next(WebActivity.class);
         assertEquals("https://mall.example/webApp/store/views/index.html?redirect_url=goods/detail.html?code=SP0101", web.getStringExtra("URL"));
         assertEquals("商品详情", web.getStringExtra("ActionbarTitle"));
         assertFalse(web.getBooleanExtra("needTitle", true));

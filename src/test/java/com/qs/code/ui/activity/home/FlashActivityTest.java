@@ -22,7 +22,6 @@ import com.qs.code.ui.activity.other.RuleActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 public class FlashActivityTest extends AppTest {
 
@@ -75,7 +74,7 @@ public class FlashActivityTest extends AppTest {
     public void storedConsentSkipsTheDialogAndASecondLaunchCloses() {
         SPUtils.getInstance().put("APPLYPERMISSION", true);
         start(FlashActivity.class, launcher());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(dialog());
         follow(MainActivity.class);
         await(() -> !SPUtils.getInstance().getString("system_config").isEmpty());
 

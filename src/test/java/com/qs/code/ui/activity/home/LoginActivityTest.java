@@ -66,9 +66,7 @@ public class LoginActivityTest extends AppTest {
         assertFalse(other.isShowing());
         assertEquals(10101, shadowOf(screen).getNextStartedActivityForResult().requestCode);
         click(screen.findViewById(R.id.tv_other_login));
-        while (next() != null) {
-            // drops the screens asked for so far
-        }
+        started(); // drops the screens asked for so far
         click(dialog().findViewById(R.id.rl_mz_login));
         assertFalse(dialog().isShowing());
         assertNull(next());

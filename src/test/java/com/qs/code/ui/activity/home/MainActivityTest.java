@@ -28,6 +28,7 @@ import com.qs.code.ui.fragments.home.HomeFragment;
 import com.qs.code.ui.fragments.home.HomeMineFragment;
 import com.qs.code.ui.fragments.home.HomeSchoolFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,9 +37,17 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+
 public class MainActivityTest extends AppTest {
 
     private static final String APK = "application/vnd.android.package-archive";
+
+    /** The update tests offer a newer version: the stand-in's newest version is the seed's again (no update). */
+    @After
+    public void currentVersion() throws IOException {
+        stub("version", "{\"version\":0,\"content\":\"<p>当前已是最新版本</p>\",\"downUrl\":\"\"}");
+    }
 
     @Test
     public void newerVersionDownloadsWithProgressAndOpensTheInstaller() throws Exception {
@@ -51,55 +60,47 @@ public class MainActivityTest extends AppTest {
         filter.addDataType(APK);
         pm.addIntentFilterForActivity(installer, filter);
         stub("version", "{\"version\":" + (AppUtils.getAppVersionCode() + 1) + ",\"content\":\"<p>修复问题</p>\"}");
-        try {
-            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
-            await(() -> shown(R.id.mSeekbar) != null);
-            Dialog update = shown(R.id.mSeekbar);
-            assertEquals("修复问题", text(update, R.id.textView60).trim());
-            SeekBar bar = update.findViewById(R.id.mSeekbar);
-            assertEquals(View.GONE, bar.getVisibility());
-            click(update.findViewById(R.id.textView61));
-            assertEquals("正在下载，请稍后...", toast());
-            await(() -> !update.isShowing());
-            assertEquals(100, bar.getProgress());
-            assertEquals(View.VISIBLE, bar.getVisibility());
-            assertEquals("正在升级", text(update, R.id.textView59));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        await(() -> shown(R.id.mSeekbar) != null);
+        Dialog update = shown(R.id.mSeekbar);
+        assertEquals("修复问题", text(update, R.id.textView60).trim());
+        SeekBar bar = update.findViewById(R.id.mSeekbar);
+        assertEquals(View.GONE, bar.getVisibility());
+        click(update.findViewById(R.id.textView61));
+        assertEquals("正在下载，请稍后...", toast());
+        await(() -> !update.isShowing());
+        assertEquals(100, bar.getProgress());
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals("正在升级", text(update, R.id.textView59));
 
-            // Android 8+ asks for the install permission in the settings, then installs on return
-            Dialog permission = shown(R.id.btnCancel);
-            assertEquals("升级应用权限申请", text(permission, R.id.textView59));
-            click(permission.findViewById(R.id.textView61));
-            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, next().getAction());
-            main.pause().stop();
-            pm.setCanRequestPackageInstalls(true);
-            int dialogs = ShadowDialog.getShownDialogs().size();
-            main.restart().resume();
-            Intent install = next();
-            assertEquals(Intent.ACTION_VIEW, install.getAction());
-            assertEquals(APK, install.getType());
-            assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-        } finally {
-            stub("version", "{\"version\":0,\"content\":\"<p>当前已是最新版本</p>\",\"downUrl\":\"\"}");
-        }
+        // Android 8+ asks for the install permission in the settings, then installs on return
+        Dialog permission = shown(R.id.btnCancel);
+        assertEquals("升级应用权限申请", text(permission, R.id.textView59));
+        click(permission.findViewById(R.id.textView61));
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, next().getAction());
+        main.pause().stop();
+        pm.setCanRequestPackageInstalls(true);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        main.restart().resume();
+        Intent install = next();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals(APK, install.getType());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
     public void deniedStoragePermissionClosesTheUpdate() throws Exception {
         stub("version", "{\"version\":" + (AppUtils.getAppVersionCode() + 1) + ",\"content\":\"<p>修复问题</p>\"}");
-        try {
-            MainActivity main = start(MainActivity.class);
-            await(() -> shown(R.id.mSeekbar) != null);
-            Dialog update = shown(R.id.mSeekbar);
-            click(update.findViewById(R.id.textView61));
-            ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-            idle();
-            assertFalse(update.isShowing());
-            assertEquals(0, ((SeekBar) update.findViewById(R.id.mSeekbar)).getProgress());
-        } finally {
-            stub("version", "{\"version\":0,\"content\":\"<p>当前已是最新版本</p>\",\"downUrl\":\"\"}");
-        }
+        MainActivity main = start(MainActivity.class);
+        await(() -> shown(R.id.mSeekbar) != null);
+        Dialog update = shown(R.id.mSeekbar);
+        click(update.findViewById(R.id.textView61));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        idle();
+        assertFalse(update.isShowing());
+        assertEquals(0, ((SeekBar) update.findViewById(R.id.mSeekbar)).getProgress());
     }
 
     private static boolean showing(Fragment f) {

@@ -38,8 +38,8 @@ public class EditWechtActivityTest extends AppTest {
         assertEquals("微信号修改成功", toast());
 
         contacts.resume();
-        await(() -> MailListActivityTest.shownText(row(list.mRecyclerView, 1), R.id.tv_wechat).equals("微信号：wx_m106"));
-        assertEquals("", MailListActivityTest.shownText(row(list.mRecyclerView, 1), R.id.tv_edit_wechat));
+        await(() -> shownText(row(list.mRecyclerView, 1), R.id.tv_wechat).equals("微信号：wx_m106"));
+        assertEquals("", shownText(row(list.mRecyclerView, 1), R.id.tv_edit_wechat));
         assertEquals(4, list.mailUpAdapter.getData().size());
     }
 }

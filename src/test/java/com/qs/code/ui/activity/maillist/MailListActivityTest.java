@@ -3,7 +3,6 @@ package com.qs.code.ui.activity.maillist;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.qs.code.AppTest;
 import com.qs.code.R;
@@ -11,12 +10,6 @@ import com.qs.code.R;
 import org.junit.Test;
 
 public class MailListActivityTest extends AppTest {
-
-    /** The text of the row's view, "" when it is not shown. */
-    static String shownText(View row, int id) {
-        TextView view = row.findViewById(id);
-        return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
-    }
 
     @Test
     public void showsInviterSelfTutorAndFansAndCopiesTheTutorsWechat() throws Exception {

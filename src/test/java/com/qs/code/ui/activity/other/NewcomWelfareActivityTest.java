@@ -2,18 +2,15 @@ package com.qs.code.ui.activity.other;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.enums.DocummentEnum;
+import com.qs.code.ui.activity.detail.ProductDetailActivity;
 import com.qs.code.ui.fragments.newcomer.NewcomAdvanceFragment;
 import com.qs.code.ui.fragments.newcomer.NewcomSaveFragment;
 import com.qs.code.utils.IntentUtil;
@@ -21,22 +18,8 @@ import com.qs.code.utils.IntentUtil;
 import org.junit.Test;
 
 import java.time.LocalDate;
-import java.util.List;
 
 public class NewcomWelfareActivityTest extends AppTest {
-
-    /** The list of the screen's fragment of this class, once it has rows. */
-    static RecyclerView filled(FragmentActivity s, Class<? extends Fragment> cls) {
-        RecyclerView list = list(s, cls);
-        await(() -> rows(list) > 0);
-        return list;
-    }
-
-    /** The colours of the on-sale and coming-soon tab markers. */
-    static String markers(Activity s) {
-        return ((ColorDrawable) s.findViewById(R.id.view_invite_self).getBackground()).getColor() + "/"
-                + ((ColorDrawable) s.findViewById(R.id.view_invite).getBackground()).getColor();
-    }
 
     @Test
     public void listsOnSaleAndComingSoonProductsAndOpensTheRules() {
@@ -54,7 +37,7 @@ public class NewcomWelfareActivityTest extends AppTest {
         assertEquals(View.VISIBLE, product.findViewById(R.id.rl_share).getVisibility());
         started();
         click(product);
-        assertEquals("107", started().get(0).getStringExtra("ztkProductId"));
+        assertEquals("107", next(ProductDetailActivity.class).getStringExtra("ztkProductId"));
         click(s.titleView.findViewById(R.id.head_right_text));
         assertEquals(DocummentEnum.NEWMEMBERPRODUCT, next(RuleActivity.class).getSerializableExtra(RuleActivity.DOCUMENT_TYPE));
 
@@ -63,12 +46,9 @@ public class NewcomWelfareActivityTest extends AppTest {
         View coming = row(filled(s, NewcomAdvanceFragment.class), 0);
         assertEquals("开抢时间 " + LocalDate.now().plusDays(2) + " 00:00:00", text(coming, R.id.tv_office_tag1));
         click(coming.findViewById(R.id.tv_share));
-        click(dialog().findViewById(R.id.relaSaveLocalPic));
-        List<Intent> posters = started();
-        assertEquals(1, posters.size());
-        assertEquals(ShareMiniActivity.class.getName(), posters.get(0).getComponent().getClassName());
-        assertEquals("69", posters.get(0).getStringExtra("productSaleMoney"));
-        assertEquals("99", posters.get(0).getStringExtra("productTargetMoney"));
+        Intent poster = poster();
+        assertEquals("69", poster.getStringExtra("productSaleMoney"));
+        assertEquals("99", poster.getStringExtra("productTargetMoney"));
         click(s.findViewById(R.id.rl_invite_self));
         assertEquals(red, markers(s));
     }

@@ -1,21 +1,17 @@
 package com.qs.code.ui.activity.other;
 
-import static com.qs.code.ui.activity.other.NewcomWelfareActivityTest.filled;
-import static com.qs.code.ui.activity.other.NewcomWelfareActivityTest.markers;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.qs.code.AppTest;
 import com.qs.code.R;
+import com.qs.code.ui.activity.detail.ProductDetailActivity;
 import com.qs.code.ui.fragments.seckill.SeckillAdvanceFragment;
 import com.qs.code.ui.fragments.seckill.SeckillSaveFragment;
 import com.qs.code.utils.IntentUtil;
 
 import org.junit.Test;
-
-import java.util.List;
 
 public class SeckillSaleActivityTest extends AppTest {
 
@@ -36,17 +32,14 @@ public class SeckillSaleActivityTest extends AppTest {
         assertEquals("券2", text(product, R.id.tv_coupon));
         started();
         click(product);
-        assertEquals("105", started().get(0).getStringExtra("ztkProductId"));
+        assertEquals("105", next(ProductDetailActivity.class).getStringExtra("ztkProductId"));
 
         click(s.findViewById(R.id.rl_invite));
         assertEquals(s.getColor(R.color.white) + "/" + s.getColor(R.color.red), markers(s));
         View coming = row(filled(s, SeckillAdvanceFragment.class), 0);
         assertEquals(" 秒杀订书机 省力型 含1000枚订书钉", text(coming, R.id.tv_product_name));
         click(coming.findViewById(R.id.tv_share));
-        click(dialog().findViewById(R.id.relaSaveLocalPic));
-        List<Intent> posters = started();
-        assertEquals(1, posters.size());
-        assertEquals("18.8", posters.get(0).getStringExtra("productSaleMoney"));
+        assertEquals("18.8", poster().getStringExtra("productSaleMoney"));
         click(s.findViewById(R.id.rl_invite_self));
         assertEquals(onSale, markers(s));
     }

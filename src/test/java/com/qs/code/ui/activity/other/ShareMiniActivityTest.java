@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.detail.ProductDetailActivity;
-import com.qs.code.ui.activity.detail.ProductDetailActivityTest;
 import com.qs.code.utils.FileTools;
 
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class ShareMiniActivityTest extends AppTest {
         assertTrue(start(ShareMiniActivity.class).isFinishing());
 
         grantStorage();
-        ProductDetailActivity detail = ProductDetailActivityTest.open("13800000001", "101");
+        ProductDetailActivity detail = openProduct("13800000001", "101");
         click(detail.findViewById(R.id.tv_share));
         click(dialog().findViewById(R.id.relaSaveLocalPic));
         ShareMiniActivity s = follow(ShareMiniActivity.class);

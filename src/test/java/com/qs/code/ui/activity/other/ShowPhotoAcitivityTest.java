@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import com.qs.code.AppTest;
 import com.qs.code.R;
 import com.qs.code.ui.activity.detail.ProductDetailActivity;
-import com.qs.code.ui.activity.detail.ProductDetailActivityTest;
 import com.qs.code.wedigt.view.ShowbigPhotoViewhold;
 import com.qs.code.wedigt.view.ViewPagerFix;
 
@@ -56,7 +55,7 @@ public class ShowPhotoAcitivityTest extends AppTest {
 
     @Test
     public void productBannerOpensThePhotosFullScreen() {
-        ProductDetailActivity detail = ProductDetailActivityTest.open("13800000003", "102");
+        ProductDetailActivity detail = openProduct("13800000003", "102");
         click(clickable(detail.findViewById(R.id.banner)));
         ShowPhotoAcitivity s = follow(ShowPhotoAcitivity.class);
         ViewPagerFix pager = s.findViewById(R.id.mRollPagerView);
@@ -66,10 +65,8 @@ public class ShowPhotoAcitivityTest extends AppTest {
         assertEquals("2/3", text(s, R.id.txtPhotoCount));
         ImageView photo = ((ShowbigPhotoViewhold) pager.findViewWithTag(1)).getmPhotoView();
         await(() -> photo.getDrawable() != null);
-        long t = SystemClock.uptimeMillis();
-        photo.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
-        photo.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 50, 50, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(photo, 0.5f, 0.5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the tap is a single tap once no second one comes
         assertTrue(s.isFinishing());
     }
 

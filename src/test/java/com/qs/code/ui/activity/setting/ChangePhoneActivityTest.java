@@ -16,7 +16,7 @@ public class ChangePhoneActivityTest extends AppTest {
 
     /** Account and security, opened from the settings as the app opens it. */
     public static ActivityController<AccountRightActivity> accountRight() {
-        click(SettingActivityTest.open().findViewById(R.id.tv_account_right));
+        click(start(SettingActivity.class).findViewById(R.id.tv_account_right));
         return Robolectric.buildActivity(AccountRightActivity.class, next(AccountRightActivity.class)).setup();
     }
 

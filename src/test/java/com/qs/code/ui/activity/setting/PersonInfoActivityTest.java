@@ -13,7 +13,6 @@ import com.qs.code.AppTest;
 import com.qs.code.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 public class PersonInfoActivityTest extends AppTest {
@@ -22,14 +21,14 @@ public class PersonInfoActivityTest extends AppTest {
     public void changesNicknameSexAndHeadPictureOnTheServerAndInTheStoredProfile() throws Exception {
         join("13933030110");
         installCamera();
-        click(SettingActivityTest.open().findViewById(R.id.tv_persion_info));
+        click(start(SettingActivity.class).findViewById(R.id.tv_persion_info));
         PersonInfoActivity screen = follow(PersonInfoActivity.class);
         assertEquals("139****0110", text(screen, R.id.tv_nickname));
         assertEquals("男", text(screen, R.id.tv_sex));
 
         click(screen.findViewById(R.id.rl_nickname));
         ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
-        EditNickActivity editor = Robolectric.buildActivity(EditNickActivity.class, asked.intent).setup().get();
+        EditNickActivity editor = start(EditNickActivity.class, asked.intent);
         click(editor.findViewById(R.id.tv_verify));
         assertEquals("请输入昵称", toast());
         assertFalse(editor.isFinishing());

@@ -20,10 +20,6 @@ import java.io.FileOutputStream;
 
 public class SettingActivityTest extends AppTest {
 
-    public static SettingActivity open() {
-        return start(SettingActivity.class);
-    }
-
     private static int icon(SettingActivity screen) {
         return shadowOf(((ImageView) screen.findViewById(R.id.iv_accept_push)).getDrawable()).getCreatedFromResId();
     }
@@ -31,7 +27,7 @@ public class SettingActivityTest extends AppTest {
     @Test
     public void pushSwitchIsKeptByTheServerAndLogOutEndsTheSession() throws Exception {
         join("13933030109");
-        SettingActivity screen = open();
+        SettingActivity screen = start(SettingActivity.class);
         assertEquals(R.mipmap.icon_check_select, icon(screen));
 
         click(screen.findViewById(R.id.iv_accept_push));
@@ -56,7 +52,7 @@ public class SettingActivityTest extends AppTest {
     @Test
     public void showsTheVersionTheServerAfterFiveTapsAndClearsTheCache() throws Exception {
         join("13933030109");
-        SettingActivity screen = open();
+        SettingActivity screen = start(SettingActivity.class);
         assertEquals("当前版本：1.1.7", text(screen, R.id.tv_vercode));
         TextView release = screen.findViewById(R.id.tv_if_realse);
         String before = release.getText().toString();

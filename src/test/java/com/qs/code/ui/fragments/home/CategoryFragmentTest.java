@@ -4,10 +4,7 @@ import static com.qs.code.ui.fragments.home.RecommendFragmentTest.products;
 import static com.qs.code.ui.fragments.home.RecommendFragmentTest.types;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,7 +15,6 @@ import com.qs.code.adapter.RecommendHomeAdapter;
 import com.qs.code.adapter.base.BaseFragmentAdapter;
 import com.qs.code.ui.activity.detail.ProductDetailActivity;
 import com.qs.code.ui.activity.home.MainActivity;
-import com.qs.code.ui.activity.other.ShareMiniActivity;
 import com.qs.code.wedigt.view.DrawPathView;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -84,11 +80,6 @@ public class CategoryFragmentTest extends AppTest {
         await(() -> products(paper.mRecyclerView).size() == 2);
         settle();
         click(row(paper.mRecyclerView, 2).findViewById(R.id.tv_share));
-        click(dialog().findViewById(R.id.relaSaveLocalPic));
-        Intent poster = next();
-        while (!ShareMiniActivity.class.getName().equals(poster.getComponent().getClassName())) {
-            poster = next();
-        }
-        assertNull("one poster per save", next());
+        poster();
     }
 }

@@ -57,18 +57,16 @@ public class HomeBrandMenuFragmentTest extends AppTest {
         View second = row(brands, 1);
         started();
         click(second.findViewById(R.id.mBrandItemView2));
-        assertEquals("108", started().get(0).getStringExtra("ztkProductId"));
+        assertEquals("108", next(ProductDetailActivity.class).getStringExtra("ztkProductId"));
         second.findViewById(R.id.mBrandItemView3).performClick();
         assertTrue(started().isEmpty());
         View first = row(brands, 0);
         assertTrue(shows(first, "便利贴 彩色 10本装"));
         click(first.findViewById(R.id.mBrandItemView3));
-        Intent product = started().get(0);
-        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        Intent product = next(ProductDetailActivity.class);
         assertEquals("105", product.getStringExtra("ztkProductId"));
         click(first.findViewById(R.id.iv_enter_picture));
-        Intent brand = started().get(0);
-        assertEquals(BrandActiveActivity.class.getName(), brand.getComponent().getClassName());
+        Intent brand = next(BrandActiveActivity.class);
         assertEquals("11", brand.getStringExtra("activiteId"));
 
         SmartRefreshLayout refresh = hot.getView().findViewById(R.id.refreshLayout);

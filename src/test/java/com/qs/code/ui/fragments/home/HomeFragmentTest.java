@@ -42,13 +42,11 @@ public class HomeFragmentTest extends AppTest {
         click(home.getView().findViewById(R.id.ivTablayoutMore));
         assertTrue(home.homeTablayoutPopwindow.isShowing());
         RecyclerView grid = home.homeTablayoutPopwindow.getContentView().findViewById(R.id.recyclerView);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
         assertEquals(5, grid.getAdapter().getItemCount());
         int red = ContextCompat.getColor(main, R.color.red);
-        assertEquals(red, ((TextView) grid.getChildAt(2).findViewById(R.id.tv_tab)).getCurrentTextColor());
-        assertFalse(red == ((TextView) grid.getChildAt(0).findViewById(R.id.tv_tab)).getCurrentTextColor());
-        click(grid.getChildAt(4));
+        assertEquals(red, ((TextView) row(grid, 2).findViewById(R.id.tv_tab)).getCurrentTextColor());
+        assertFalse(red == ((TextView) row(grid, 0).findViewById(R.id.tv_tab)).getCurrentTextColor());
+        click(row(grid, 4));
         assertFalse(home.homeTablayoutPopwindow.isShowing());
         assertEquals(4, home.mViewpager.getCurrentItem());
 

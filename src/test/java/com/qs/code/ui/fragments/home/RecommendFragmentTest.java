@@ -110,15 +110,14 @@ public class RecommendFragmentTest extends AppTest {
         RecommendFragment feed = feed();
         RecyclerView list = feed.mRecyclerView;
         ViewPager pages = row(list, 0).findViewById(R.id.bannerViewPager);
-        String[] banners = {NewcomWelfareActivity.class.getName(), BrandActiveActivity.class.getName(), ProductDetailActivity.class.getName()};
+        Class<?>[] banners = {NewcomWelfareActivity.class, BrandActiveActivity.class, ProductDetailActivity.class};
         for (int i = 0; i < banners.length; i++) {
             pages.setCurrentItem(i, false);
             row(list, 0);
             for (int c = 0; c < pages.getChildCount(); c++) {
                 if (pages.getChildAt(c).getLeft() == pages.getScrollX()) click(pages.getChildAt(c));
             }
-            Intent next = next();
-            assertEquals(banners[i], next.getComponent().getClassName());
+            Intent next = next(banners[i]);
             if (i == 1) assertEquals("11", next.getStringExtra("activiteId"));
             if (i == 2) assertEquals("101", next.getStringExtra("ztkProductId"));
         }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -14,7 +13,6 @@ import com.qs.code.ui.activity.setting.AccountRightActivity;
 import com.qs.code.ui.activity.setting.ChangePhoneActivityTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 public class CancleConditionActivityTest extends AppTest {
@@ -84,8 +82,7 @@ public class CancleConditionActivityTest extends AppTest {
     @Test
     public void aRefusalShowsTheServersReasonAndBackReturnsToTheReasons() {
         login("13800000001");
-        CancleConditionActivity screen = start(CancleConditionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CancleConditionActivity.class));
+        CancleConditionActivity screen = start(CancleConditionActivity.class);
         toReasons(screen);
         pick(screen, 0);
         click(screen.findViewById(R.id.tv_cancel_submit));
