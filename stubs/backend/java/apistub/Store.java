@@ -4,6 +4,8 @@ package apistub;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -40,7 +42,7 @@ final class Store {
         List<String> pics = new ArrayList<>(), productDescPics = new ArrayList<>(), categoryIds = new ArrayList<>(),
                 examinePicList = new ArrayList<>();
         JsonArray serviceList = new JsonArray();
-        JsonObject shareParam = new JsonObject();
+        JsonElement shareParam = JsonNull.INSTANCE; // none in the seed: the key is left out of the answer
     }
 
     static final class Order {

@@ -163,7 +163,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         setNoMoreData(true);
     }
 
-    private void setNoMoreData(boolean noMoreData) {
+    public void setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         if (mFooter != null) {
             mFooter.setNoMoreData(noMoreData);

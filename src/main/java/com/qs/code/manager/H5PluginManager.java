@@ -5,6 +5,10 @@ import android.webkit.JavascriptInterface;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.qs.code.interfaces.WebListener;
+import com.qs.code.ui.activity.detail.ProductDetailActivity;
+import com.qs.code.ui.activity.home.LoginActivity;
+import com.qs.code.utils.ActivityJumpUtils;
+import com.qs.code.utils.ToastUtil;
 
 import timber.log.Timber;
 
@@ -31,15 +35,14 @@ public class H5PluginManager {
 
 
     /**
-     * 供JS调用，目前只记录日志
+     * 供JS调用，显示提示
      *
      * @param msg
      */
     @JavascriptInterface
     public void showToast(String msg) {
-
-        // msg is ignored; a call from script only writes this log line.
         Timber.e("H5PluginManager js交互");
+        ToastUtil.showToast(msg);
     }
 
     /**
@@ -52,6 +55,7 @@ public class H5PluginManager {
 
     @JavascriptInterface
     public void login(String data) {
+        ActivityJumpUtils.jump(LoginActivity.class);
     }
 
     /**
@@ -63,6 +67,7 @@ public class H5PluginManager {
 
     @JavascriptInterface
     public void intentProductDetail(String commodityID, String commodityCode) {
+        ProductDetailActivity.start(commodityID);
     }
 
     @JavascriptInterface

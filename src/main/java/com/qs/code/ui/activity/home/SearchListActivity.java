@@ -108,6 +108,7 @@ public class SearchListActivity extends BaseVPPermisActivity<SearchListPresenter
 
     private void search() {
         curturnPage = 1;
+        rerefreshLayout.setNoMoreData(false);
         getP().getSearchListProduct(keyword, curturnPage, onlyCouponProduct);
     }
 

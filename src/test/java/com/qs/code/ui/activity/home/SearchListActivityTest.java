@@ -59,8 +59,14 @@ public class SearchListActivityTest extends AppTest {
     }
 
     @Test
-    public void emptyKeywordPagesThroughEveryProduct() {
+    public void emptyKeywordPagesThroughEveryProductAfterTheCouponFilterIsUndone() {
         SearchListActivity screen = search("");
+        assertEquals(10, results(screen).size());
+        click(screen.ivCouponRadio);
+        settle();
+        assertEquals(List.of("101", "103", "105", "107", "109"), results(screen));
+        click(screen.ivCouponRadio);
+        settle();
         assertEquals(10, results(screen).size());
         RecyclerView list = screen.mRecyclerView;
         row(list, 9);

@@ -11,6 +11,8 @@ import android.webkit.WebView;
 
 import com.qs.code.AppTest;
 import com.qs.code.manager.H5PluginManager;
+import com.qs.code.ui.activity.detail.ProductDetailActivity;
+import com.qs.code.ui.activity.home.LoginActivity;
 import com.qs.code.utils.IntentUtil;
 
 import org.junit.Test;
@@ -42,5 +44,20 @@ public class WebActivityTest extends AppTest {
         Intent handed = next();
         assertEquals(Intent.ACTION_VIEW, handed.getAction());
         assertEquals(pay, handed.getDataString());
+    }
+
+    @Test
+    public void pageCallsShowTheirToastAndOpenTheLoginAndProductScreens() {
+        new IntentUtil().intentFactory("9", "", "127.0.0.1/activity/summer");
+        WebActivity screen = follow(WebActivity.class);
+        H5PluginManager bridge = (H5PluginManager) shadowOf(screen.mAgentWeb.getWebCreator().getWebView())
+                .getJavascriptInterface("H5PluginManager");
+        bridge.showToast("领券成功");
+        idle();
+        assertEquals("领券成功", toast());
+        bridge.login("{}");
+        next(LoginActivity.class);
+        bridge.intentProductDetail("101", "SP0101");
+        assertEquals("101", next(ProductDetailActivity.class).getStringExtra("ztkProductId"));
     }
 }
