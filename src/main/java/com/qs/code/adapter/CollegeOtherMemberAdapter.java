@@ -133,6 +133,7 @@ public class CollegeOtherMemberAdapter  extends BaseMultiItemQuickAdapter<MyltiC
                     }
                     mDrawPathView.setImageBitmap(bitmap, listModel);
                     mDrawPathView.setLayoutPara();
+                    mDrawPathView.setVisibility(View.VISIBLE);
 
 
                     // This matches ".gif" anywhere after the first character, not only as the
