@@ -58,6 +58,7 @@ public class RecommendHomeAdapter extends BaseMultiItemQuickAdapter<MyltiRecomme
     private RecommendHomeListener recommendHomeListener;
     private int curturnMenuPosition = -1; //当前选中Tab的位置
     private boolean isInitTablayout;
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
 
     public void setInitTablayout(boolean initTablayout) {
         isInitTablayout = initTablayout;
@@ -174,6 +175,7 @@ public class RecommendHomeAdapter extends BaseMultiItemQuickAdapter<MyltiRecomme
                     }
                     mDrawPathView.setImageBitmap(bitmap, moduleMapList);
                     mDrawPathView.setLayoutPara();
+                    mDrawPathView.setVisibility(View.VISIBLE);
 
                     // A URL counts as a gif when ".gif" appears anywhere after its first
                     // character.
@@ -270,7 +272,10 @@ public class RecommendHomeAdapter extends BaseMultiItemQuickAdapter<MyltiRecomme
             }
             //Tablayout的实际宽度
             mTabLayoutStatic.setRealTablayoutWidth(ScreenUtils.getScreenWidth());
-            mTabLayoutStatic.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            if (mTabSelectedListener != null) {
+                mTabLayoutStatic.removeOnTabSelectedListener(mTabSelectedListener);
+            }
+            mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // 改变Tab 状态
@@ -302,7 +307,8 @@ public class RecommendHomeAdapter extends BaseMultiItemQuickAdapter<MyltiRecomme
                 public void onTabReselected(TabLayout.Tab tab) {
 
                 }
-            });
+            };
+            mTabLayoutStatic.addOnTabSelectedListener(mTabSelectedListener);
         }
 
         // Restores the remembered tab when the layout shows another one. select() raises
