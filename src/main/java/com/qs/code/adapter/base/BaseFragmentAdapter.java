@@ -55,7 +55,7 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         if (fragments.size() > 0) {
-            Fragment fragment = fragments.get(position);
+            Fragment fragment = (Fragment) object;
             fragmentManager.beginTransaction().hide(fragment).commitAllowingStateLoss();
         }
     }
