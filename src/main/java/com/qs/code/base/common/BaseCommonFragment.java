@@ -31,7 +31,7 @@ public abstract class BaseCommonFragment extends Fragment {
             // Inflated with a null parent, so the layout root's own layout params are not applied.
             rootView = inflater.inflate(getLayoutId(), null);
             unbinder = KnifeKit.bind(this, rootView);
-        } else {
+        } else if (rootView != null) {
 
             ViewGroup p = (ViewGroup) rootView.getParent();
             if (p != null) p.removeView(rootView);
