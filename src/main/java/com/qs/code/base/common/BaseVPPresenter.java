@@ -31,7 +31,8 @@ public abstract class BaseVPPresenter<V extends BaseVPView> {
 
 
     protected boolean isViewActive() {
-        return mView != null && mView.get().isActive();
+        V v = mView != null ? mView.get() : null;
+        return v != null && v.isActive();
     }
 
 
