@@ -181,8 +181,13 @@ public abstract class EaseBaseComonActivity extends AppCompatActivity {
                 // Resolves the picked content URI to a file path through the media store DATA
                 // column.
                 Cursor actualImageCursor = getActivity().managedQuery(uri, proj, null, null, null);
-                int actualImageColumnIndex = actualImageCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                actualImageCursor.moveToFirst();
+                if (actualImageCursor == null) {
+                    return;
+                }
+                int actualImageColumnIndex = actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (actualImageColumnIndex < 0 || !actualImageCursor.moveToFirst()) {
+                    return;
+                }
                 choiceImagePath(actualImageCursor.getString(actualImageColumnIndex));
             }
         }
