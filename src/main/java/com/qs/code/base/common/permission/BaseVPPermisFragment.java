@@ -21,7 +21,6 @@ public abstract class BaseVPPermisFragment<P extends BaseVPPresenter> extends Ba
         if (getPresenter() == null)
             throw new IllegalArgumentException("BaseCommonPresenter can not be null!");
         mPresenter = getPresenter();
-        super.onCreate(savedInstanceState);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
