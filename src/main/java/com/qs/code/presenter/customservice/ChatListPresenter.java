@@ -159,7 +159,7 @@ public class ChatListPresenter extends BaseVPPresenter<ChatListView> {
 
                     SystemConfigResponse systemConfigResponse = GsonInstance.getInstance().fromJson(response, SystemConfigResponse.class);
 
-                    if (systemConfigResponse != null && !TextUtils.isEmpty(systemConfigResponse.getWebsocketUrl())) {
+                    if (systemConfigResponse != null && !TextUtils.isEmpty(systemConfigResponse.getWebsocketUrl()) && null != getView()) {
                         getView().bindSocketService(systemConfigResponse);
                     }
                 }
