@@ -58,10 +58,13 @@ public class JWebSocketClientService extends Service {
         // afterwards, so the checks continue.
         mHandler.removeCallbacks(heartBeatRunnable);
         // reconnect() blocks while the old connection is torn down, so it runs on its own thread.
+        final JWebSocketClient target = client;
         new Thread() {
             @Override
             public void run() {
-                client.reconnect();
+                if (target != null && target == client) {
+                    target.reconnect();
+                }
             }
         }.start();
     }
@@ -134,6 +137,7 @@ public class JWebSocketClientService extends Service {
         // Every incoming message is rebroadcast under this action, with the text in the
         // broad_cast_websocket_data extra.
         Intent intent = new Intent("broad_cast_websocket");
+        intent.setPackage(getPackageName());
         Bundle bundle = new Bundle();
         bundle.putString("broad_cast_websocket_data", msgData);
         intent.putExtras(bundle);
