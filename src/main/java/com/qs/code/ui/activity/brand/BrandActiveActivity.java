@@ -108,6 +108,8 @@ public class BrandActiveActivity extends BaseVPPermisActivity<BrandActivePresent
     public void setDetailView(BrandDetailResponse mData) {
         // With no detail data the header is skipped, but products still load.
         if (mData == null) {
+            baseQuickAdapter.getData().clear();
+            baseQuickAdapter.notifyDataSetChanged();
             getP().getBrandDetailProduct(activiteId, curturnPage);
             return;
         }
