@@ -209,7 +209,7 @@ public class ChatListActivity extends BaseVPPermisActivity<ChatListPresenter> im
                 if (TextUtils.isEmpty(content)){
                     ToastUtil.showToast("请输入内容");
                 }else {
-                    if (chatuserModel != null){
+                    if (chatuserModel != null && socketService != null){
                         // The same timestamp string is sent over the socket and stored on the
                         // local entity, so the echoed bubble and the server record carry one time.
                         @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
@@ -236,8 +236,8 @@ public class ChatListActivity extends BaseVPPermisActivity<ChatListPresenter> im
                             },100);
                         }
                     }else {
-                        // Without chat user info there is no chatId, so nothing is sent. The info
-                        // is requested again and the user has to resend.
+                        // Without chat user info or a connected socket service nothing is sent. The
+                        // info is requested again and the user has to resend.
                         getP().getChatUserinfo(mechatId);
                     }
                 }
@@ -265,11 +265,14 @@ public class ChatListActivity extends BaseVPPermisActivity<ChatListPresenter> im
 
         rerefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh loads older history. The id of the oldest shown message is the
-            // cursor, and an empty id is sent as "0". With an empty list nothing is requested.
+            // cursor, and an empty id is sent as "0". With an empty list nothing is requested
+            // and the refresh is finished.
             if (chatMessageAdapter != null && chatMessageAdapter.getData().size() > 0){
                 String lastId = chatMessageAdapter.getData().get(0).getId();
                 if(TextUtils.isEmpty(lastId)) lastId = "0";
                 ((ChatListPresenter)getP()).getChatDtlList(OKHTTP_TAG,mechatId,lastId);
+            } else {
+                rerefreshLayout.finishRefresh();
             }
         });
     }
@@ -459,9 +462,9 @@ public class ChatListActivity extends BaseVPPermisActivity<ChatListPresenter> im
     @Override
     public void updatePictureSuccess(String url) {
 
-        // Same send-then-echo pattern as text messages. Without user info the URL is dropped and
-        // the info is requested again.
-        if (chatuserModel != null){
+        // Same send-then-echo pattern as text messages. Without user info or a connected socket
+        // service the URL is dropped and the info is requested again.
+        if (chatuserModel != null && socketService != null){
             @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
             String dateStr = dateFormat.format(new Date());
             socketService.sendSocketMessage(mechatId,url,chatuserModel.getChatId(),"2",dateStr);
@@ -493,15 +496,15 @@ public class ChatListActivity extends BaseVPPermisActivity<ChatListPresenter> im
         switch (v.getId()){
 
             case R.id.tv_submit_order:
-                // A card is sent only when both the card and the chat user info are present.
-                if (orderEntity != null && chatuserModel != null){
+                // A card is sent only when the card, the chat user info and the socket service are present.
+                if (orderEntity != null && chatuserModel != null && socketService != null){
                     socketService.sendSocketMessage(mechatId,orderEntity.getSubOrderId(),chatuserModel.getChatId(),"4",dateStr);
                     setAdapterItem(orderEntity,productEntity,dateStr);
                 }
 
                 break;
             case R.id.tv_submit_product:
-                if (productEntity != null && chatuserModel != null){
+                if (productEntity != null && chatuserModel != null && socketService != null){
                     socketService.sendSocketMessage(mechatId,productEntity.getProductId(),chatuserModel.getChatId(),"3",dateStr);
                     setAdapterItem(orderEntity,productEntity,dateStr);
                 }

@@ -19,6 +19,8 @@ import com.qs.code.bean.ChatListEntity;
 import com.qs.code.service.JWebSocketClientService;
 import com.qs.code.ui.activity.home.MainActivity;
 import com.qs.code.ui.activity.other.ShowPhotoAcitivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +66,10 @@ public class ChatListActivityTest extends AppTest {
         ChatListActivity chat = openChat();
         await(() -> service.client != null && service.client.isOpen());
         settle();
+        // with no messages yet there is no older history to ask for: the pull ends at once
+        SmartRefreshLayout refresh = chat.findViewById(R.id.refreshLayout);
+        pull(refresh, 600);
+        assertEquals(RefreshState.None, refresh.getState());
         // a message from customer service, pushed by the stand-in over the chat socket
         String id = SPUtils.getInstance().getString("appuserid");
         assertTrue(stub("chat/push", "{\"memberId\":" + id + ",\"content\":\"您好，请问有什么可以帮您？\"}").contains("\"delivered\":1"));
