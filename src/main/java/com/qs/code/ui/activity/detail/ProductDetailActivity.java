@@ -747,6 +747,10 @@ public class ProductDetailActivity extends BaseVPPermisActivity<ProductDetailPre
 
         relaWeichat.setOnClickListener(view -> {
             ShareParamBean shareParamBean = productBean.getProduct().getShareParam();
+            if (shareParamBean == null) {
+                baseDialog.dismiss();
+                return;
+            }
 
             ShareUtil.shareWechatMiniprogram(shareParamBean.getTitle(), shareParamBean.getDescription(), shareParamBean.getPath(), shareParamBean.getPic(),
                     shareParamBean.getAppId(), shareParamBean.getPath(), shareParamBean.getXcxShareType(), "", null);
@@ -978,7 +982,7 @@ public class ProductDetailActivity extends BaseVPPermisActivity<ProductDetailPre
 
     @Override
     public void loadFileSuccess(List<File> files, String parentPath, boolean isShare) {
-        // The share directory is remembered so onPause and the next picture share can clear these
+        // The share directory is remembered so onDestroy and the next picture share can clear these
         // files.
         if (isShare) {
             shareDir = parentPath;
@@ -1013,10 +1017,6 @@ public class ProductDetailActivity extends BaseVPPermisActivity<ProductDetailPre
         super.onPause();
         // Playback is released on pause so no video keeps playing in the background.
         Jzvd.releaseAllVideos();
-        // Downloaded share images are removed whenever the screen leaves the foreground.
-        if (!TextUtils.isEmpty(shareDir) && FileUtils.isDir(shareDir)) {
-            FileUtils.deleteAllInDir(shareDir);
-        }
     }
 
     @Override
@@ -1026,6 +1026,10 @@ public class ProductDetailActivity extends BaseVPPermisActivity<ProductDetailPre
         // the activity.
         if (videoAndImageLoader != null) {
             videoAndImageLoader.clearGlideCache();
+        }
+        // Downloaded share images are removed when the screen is destroyed.
+        if (!TextUtils.isEmpty(shareDir) && FileUtils.isDir(shareDir)) {
+            FileUtils.deleteAllInDir(shareDir);
         }
         bannerUtil.endBanner();
         super.onDestroy();

@@ -245,6 +245,8 @@ public class ProductDetailActivityTest extends AppTest {
         File shared = new File(FileTools.getSDPath() + "/ztk/share");
         assertEquals(1, shared.list().length);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(s);
+        assertEquals(1, shared.list().length);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(s);
         assertEquals(0, shared.list().length);
     }
 
