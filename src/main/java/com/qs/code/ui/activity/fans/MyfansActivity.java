@@ -97,6 +97,18 @@ public class MyfansActivity extends BaseVPActivity<MyfansPresenter> implements M
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (inviteFragment != null && inviteFragment.isAdded()) {
+            fragmentManager.putFragment(outState, "InvitefansFragment", inviteFragment);
+        }
+        if (recommendFragment != null && recommendFragment.isAdded()) {
+            fragmentManager.putFragment(outState, "RecommendfansFragment", recommendFragment);
+        }
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_myfans;
     }
