@@ -373,6 +373,7 @@ public class MainActivity extends BaseVPPermisActivity<MainPresenter> implements
             showAdPop = true;
             getP().getPopads();
             myAlertDialogPer.dismiss();
+            myAlertDialogPer = null;
         });
         myAlertDialogPer.getView(R.id.textView61).setOnClickListener(view -> {
             boolean b1 = true;
