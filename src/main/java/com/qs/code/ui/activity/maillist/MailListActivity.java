@@ -118,6 +118,8 @@ public class MailListActivity extends BaseVPActivity<MailListPresenter> implemen
         }
         if (isLast) {
             rerefreshLayout.finishLoadMoreWithNoMoreData();
+        } else {
+            rerefreshLayout.setNoMoreData(false);
         }
     }
 }
