@@ -98,9 +98,10 @@ public class BusinessActivity extends BaseCommonActivity {
 
             @Override
             public void onError(boolean isConnectionSuccess, String resultMessage, String requestCode) {
-                // On error, only the progress is closed. No message is shown and the form stays
+                // On error, the progress is closed and a message is shown. The form stays
                 // open with its input.
                 closeProgress();
+                ToastUtil.showToast(TextUtils.isEmpty(requestCode) ? "提交失败，请稍后重试" : requestCode);
             }
         });
 
