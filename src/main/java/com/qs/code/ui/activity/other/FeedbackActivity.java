@@ -74,7 +74,7 @@ public class FeedbackActivity extends BasePermissionActivity {
         FullyGridLayoutManager manager = new FullyGridLayoutManager(getActivity(),
                 4, GridLayoutManager.VERTICAL, false);
         mPicRecycler.setLayoutManager(manager);
-        mPicRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DisplayUtils.dp2px(this, 8), true));
+        mPicRecycler.addItemDecoration(new GridSpacingItemDecoration(4, DisplayUtils.dp2px(this, 8), true));
         mAdapter = new GridImageAdapter(getActivity(), onAddPicClickListener);
         mAdapter.setSelectMax(maxSelectNum);
         mPicRecycler.setAdapter(mAdapter);
