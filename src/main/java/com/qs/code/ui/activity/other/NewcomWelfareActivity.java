@@ -91,6 +91,18 @@ public class NewcomWelfareActivity extends BaseVPActivity<NewcomWelfarePresenter
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (newcomSaveFragment != null && newcomSaveFragment.isAdded()) {
+            fragmentManager.putFragment(outState, "NewcomSaveFragment", newcomSaveFragment);
+        }
+        if (newcomAdvanceFragment != null && newcomAdvanceFragment.isAdded()) {
+            fragmentManager.putFragment(outState, "NewcomAdvanceFragment", newcomAdvanceFragment);
+        }
+    }
+
+    @Override
     protected void initData() {
         if (titleView != null) {
             titleView.setTitle("新人福利");
