@@ -142,6 +142,18 @@ public class SeckillSaleActivity extends BaseVPActivity<NewcomWelfarePresenter> 
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        FragmentManager fm = getSupportFragmentManager();
+        if (newcomSaveFragment != null && newcomSaveFragment.isAdded()) {
+            fm.putFragment(outState, "SeckillSaveFragment", newcomSaveFragment);
+        }
+        if (newcomAdvanceFragment != null && newcomAdvanceFragment.isAdded()) {
+            fm.putFragment(outState, "SeckillAdvanceFragment", newcomAdvanceFragment);
+        }
+    }
+
+    @Override
     protected boolean isNeedFinishWithoutLogin() {
         return true;
     }
