@@ -178,13 +178,19 @@ public class ShareMiniActivity extends BasePermissionActivity {
         downLoadImage = true;
         showProgress();
         Observable.just("")
-                .subscribeOn(Schedulers.newThread())
-                .map(new Function<String, String>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .map(new Function<String, Bitmap>() {
                     @Override
-                    public String apply(String s) {
-                        // Draws the card off the main thread. The card must already be laid out,
+                    public Bitmap apply(String s) {
+                        // Draws the card on the main thread. The card must already be laid out,
                         // because a zero width or height makes createBitmap throw.
-                        Bitmap bitmap = loadBitmapFromView(cv_share);
+                        return loadBitmapFromView(cv_share);
+                    }
+                })
+                .observeOn(Schedulers.newThread())
+                .map(new Function<Bitmap, String>() {
+                    @Override
+                    public String apply(Bitmap bitmap) {
                         return saveImageToGallery(bitmap);
                     }
                 })
@@ -208,6 +214,7 @@ public class ShareMiniActivity extends BasePermissionActivity {
                     public void onError(Throwable e) {
                         closeProgress();
                         downLoadImage = false;
+                        ToastUtil.showToast("保存失败");
                     }
 
                     @Override
@@ -256,12 +263,13 @@ public class ShareMiniActivity extends BasePermissionActivity {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
-                fos.close();
+                if (fos != null)
+                    fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
