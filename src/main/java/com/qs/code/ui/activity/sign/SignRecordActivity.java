@@ -125,6 +125,18 @@ public class SignRecordActivity extends BaseVPActivity<SignRecordPresenter> impl
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        FragmentManager fm = getSupportFragmentManager();
+        if (signActiveFragment != null && signActiveFragment.isAdded()) {
+            fm.putFragment(outState, "SignActiveFragment", signActiveFragment);
+        }
+        if (signMemberFragment != null && signMemberFragment.isAdded()) {
+            fm.putFragment(outState, "SignMemberFragment", signMemberFragment);
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Reloads home data every time the page returns to the foreground, so the sign state and
