@@ -82,6 +82,7 @@ public class WebActivity extends BaseCommonActivity {
         @Override
         public void onPageFinished(WebView webView, String s) {
             super.onPageFinished(webView, s);
+            webView.getSettings().setBlockNetworkImage(false);
         }
 
         @Override
