@@ -119,6 +119,11 @@ public class CategoryFragment extends BaseVPPermisFragment<CategoryPresenter>  i
                 }
             }
         });
+        gototop.setOnClickListener(v -> {
+            mRecyclerView.scrollToPosition(0);
+            scrollY = 0;
+            gototop.setVisibility(View.GONE);
+        });
 
     }
     /**
