@@ -64,6 +64,9 @@ public class HomeBrandFragment extends BaseVPFragment<HomeBrandPresenter> implem
                 // The product strip is hidden when the list is empty. getProductList must not
                 // return null, since its size is read directly.
                 baseViewHolder.setGone(R.id.ll_product,productList.size()<=0);
+                mBrandItemView1.setVisibility(productList.size() >= 1 ? View.VISIBLE : View.INVISIBLE);
+                mBrandItemView2.setVisibility(productList.size() >= 2 ? View.VISIBLE : View.INVISIBLE);
+                mBrandItemView3.setVisibility(productList.size() >= 3 ? View.VISIBLE : View.INVISIBLE);
                 // Slots fill in order. Slots beyond the list size are not given a product here.
                 if (productList.size() >= 3) {
                     mBrandItemView1.setBrandItemView(productList.get(0));
