@@ -161,6 +161,7 @@ public class HomeFragment extends BaseVPFragment<HomeftPresenter> implements Hom
                         if (mSlidingTabLayout.getTabCount() > i && mSlidingTabLayout.getTabAt(i) != null
                                 && mSlidingTabLayout.getTabAt(i).getCustomView() != null) {
                             TextView textView = mSlidingTabLayout.getTabAt(i).getCustomView().findViewById(R.id.homeTitle);
+                            textView.getPaint().setFakeBoldText(false);
                             textView.setTextSize(14);
                         }
                     }
