@@ -174,6 +174,7 @@ public class HomeMineFragment extends BaseVPFragment<HomeMinePresenter> implemen
                             if (!loadObj.equals(mDrawPathView.getTag(R.id.tag_image_url))) {
                                 return;
                             }
+                            mDrawPathView.setVisibility(View.VISIBLE);
                             mDrawPathView.setImageBitmap(resource, listModel);
                             mDrawPathView.setLayoutPara();
 
