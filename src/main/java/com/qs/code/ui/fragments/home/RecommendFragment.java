@@ -377,7 +377,10 @@ public class RecommendFragment extends BaseVPPermisFragment<RecommendPresenter> 
         }
 
         //tab的选中监听
-        mTabLayoutStatic.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            mTabLayoutStatic.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Only the selected tab shows its background image.
@@ -401,7 +404,8 @@ public class RecommendFragment extends BaseVPPermisFragment<RecommendPresenter> 
                     int pos = tab.getPosition();
                     recommendHomeAdapter.updateTableItem(tab.getPosition());
                     curturnPage = 1;
-                    getP().getRecommendColumnList(curturnPage, mTabMenuList.get(pos).getId());
+                    curturnColumId = mTabMenuList.get(pos).getId();
+                    getP().getRecommendColumnList(curturnPage, curturnColumId);
                 }
             }
 
@@ -414,8 +418,11 @@ public class RecommendFragment extends BaseVPPermisFragment<RecommendPresenter> 
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        mTabLayoutStatic.addOnTabSelectedListener(tabSelectedListener);
     }
+
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     /**
      * Time in milliseconds of the last setupTabLayout call that was not throttled. It starts at 0,
