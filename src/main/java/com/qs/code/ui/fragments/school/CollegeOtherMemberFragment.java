@@ -94,7 +94,7 @@ public class CollegeOtherMemberFragment extends BaseVPFragment<CollegeOtherMembe
         UserinfoBean userinfoBean = GsonInstance.getInstance().fromJson(userInfo, UserinfoBean.class);
 
         // Level "1" gets no banner. The response is still kept in collegeHome.
-        if (userinfoBean.getMemberLevel().equals("1"))
+        if (userinfoBean != null && "1".equals(userinfoBean.getMemberLevel()))
             return;
 
         if (collegeHomeBean.getStudyAdInfoList() != null && collegeHomeBean.getStudyAdInfoList().size() > 0) {
