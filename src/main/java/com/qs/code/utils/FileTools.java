@@ -30,8 +30,8 @@ public class FileTools {
                 sdDir = new File(SDCardUtils.getMountedSDCardPath().get(0));
             }
         } else {
-            // 获取根目录
-            sdDir = Environment.getRootDirectory();
+            // 获取应用内部缓存目录
+            sdDir = MyApplication.getInstance().getCacheDir();
         }
         return sdDir.toString();
     }
