@@ -84,7 +84,10 @@ public class ShareUtil {
                     // Each image is instead inserted into MediaStore and its content URI is used,
                     // which adds a new gallery entry on every call.
                     if (context.getApplicationInfo().targetSdkVersion >= 24 && Build.VERSION.SDK_INT >= 24) {
-                        uriList.add(Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null)));
+                        String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
+                        if (inserted != null) {
+                            uriList.add(Uri.parse(inserted));
+                        }
                     } else {
                         uriList.add(Uri.fromFile(file));
                     }
@@ -103,7 +106,9 @@ public class ShareUtil {
             // The read and write grants apply to the content URIs in EXTRA_STREAM.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList);
-            context.startActivity(Intent.createChooser(intent, "Share"));
+            Intent chooser = Intent.createChooser(intent, "Share");
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(chooser);
         } else {
             ToastUtil.showToast("您需要安装微信客户端");
         }
@@ -340,6 +345,14 @@ public class ShareUtil {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // The bitmap is recycled and the path returned whether or not the write succeeded, so
         // callers cannot tell the two cases apart.
