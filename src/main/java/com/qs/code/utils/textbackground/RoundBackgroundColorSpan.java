@@ -26,8 +26,12 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        // Width is measured with the incoming paint, not textSize, plus a fixed extra margin.
-        return ((int) paint.measureText(text, start, end) + DisplayUtils.px2dp(context, 76));
+        // Width is measured at the span's textSize, plus a fixed extra margin.
+        float textsize = paint.getTextSize();
+        paint.setTextSize(textSize);
+        int width = (int) paint.measureText(text, start, end);
+        paint.setTextSize(textsize);
+        return (width + DisplayUtils.px2dp(context, 76));
     }
 
     @Override
