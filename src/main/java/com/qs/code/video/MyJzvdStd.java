@@ -547,9 +547,10 @@ public class MyJzvdStd extends BaseJzvdStd {
     }
 
     public void releaseHandle() {
-        // This also drops a pending timeRun. The toast then stays visible, and
+        // This also drops a pending timeRun. The toast is hidden here, and
         // WIFI_TIP_DIALOG_SHOWED stays unset.
         handler.removeCallbacksAndMessages(null);
+        toastFram.setVisibility(View.GONE);
     }
 
 }
