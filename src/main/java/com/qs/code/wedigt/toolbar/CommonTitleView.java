@@ -85,7 +85,7 @@ public class CommonTitleView extends LinearLayout implements View.OnClickListene
         mLeftText = a.getString(R.styleable.CommonTitleView_leftText);
         // Only attributes actually present are visited, so each drawable stays null when its
         // attribute is absent.
-        for (int i = 0; i < a.length(); i++) {
+        for (int i = 0; i < a.getIndexCount(); i++) {
             int attr = a.getIndex(i);
             if (attr == R.styleable.CommonTitleView_leftDrawable) {
                 mLeftDrawable = a.getDrawable(attr);
