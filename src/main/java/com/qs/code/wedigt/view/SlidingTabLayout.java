@@ -59,7 +59,7 @@ public class SlidingTabLayout extends TabLayout {
 
 
     public SlidingTabLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
@@ -88,7 +88,7 @@ public class SlidingTabLayout extends TabLayout {
             // position 1, offset 0.5 and slideWidth 40: 540 + 180 - 20 = 700.
             mTranslationX = (int) (tabWidth * (offect)) + tabWidth / 2 - slideWidth / 2;
             if(indicatorBitmap!=null){
-                mTranslationXForBitmap =  (int) (tabWidth / 2 - indicatorBitmap.getWidth()/2+tabPadding/4+ (offect) * tabWidth);
+                mTranslationXForBitmap =  (int) (tabWidth / 2 - indicatorBitmap.getWidth()/2+ (offect) * tabWidth);
             }
         } else {
 
@@ -287,6 +287,7 @@ public class SlidingTabLayout extends TabLayout {
         // redrawIndicator runs.
         if (currunPosition == 0) {
             if (tabWidth > 0) {
+                setSlideWidth(0);
                 mTranslationX = (int) (tabWidth / 2) - slideWidth / 2;
                 if(indicatorBitmap!=null){
                     mTranslationXForBitmap = (int) (tabWidth / 2 - indicatorBitmap.getWidth()/2);
