@@ -71,6 +71,18 @@ public class ProfitDetailActivity extends BaseCommonActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        FragmentManager fm = getSupportFragmentManager();
+        if (withdrawRecordFragment != null && withdrawRecordFragment.isAdded()) {
+            fm.putFragment(outState, "WithdrawRecordFragment", withdrawRecordFragment);
+        }
+        if (profitDetailFragment != null && profitDetailFragment.isAdded()) {
+            fm.putFragment(outState, "ProfitDetailFragment", profitDetailFragment);
+        }
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_profit_detail;
     }

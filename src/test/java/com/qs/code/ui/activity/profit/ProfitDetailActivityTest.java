@@ -1,8 +1,10 @@
 package com.qs.code.ui.activity.profit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,8 @@ import com.qs.code.ui.fragments.profit.ProfitDetailFragment;
 import com.qs.code.ui.fragments.withdraw.WithdrawRecordFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ProfitDetailActivityTest extends AppTest {
 
@@ -41,5 +45,17 @@ public class ProfitDetailActivityTest extends AppTest {
 
         click(detail.findViewById(R.id.rl_profit_detail));
         assertTrue(profits.isShown());
+    }
+
+    /** Recreated, as after a rotation: the screen takes back the tabs it had and adds no more. */
+    @Test
+    public void keepsItsTwoTabsWhenRecreated() {
+        login("13800000002");
+        ActivityController<ProfitDetailActivity> screen = Robolectric.buildActivity(ProfitDetailActivity.class).setup();
+        click(screen.get().findViewById(R.id.rl_withdraw_ercord));
+        screen.recreate();
+        ProfitDetailActivity detail = screen.get();
+        click(detail.findViewById(R.id.rl_withdraw_ercord));
+        assertEquals(2, ((ViewGroup) detail.findViewById(R.id.fragment_container)).getChildCount());
     }
 }
