@@ -9,6 +9,11 @@ import com.qs.code.network.api.ResponseCallback;
 import com.qs.code.ptoview.home.SearchListView;
 
 public class SearchListPresenter extends BaseVPPresenter<SearchListView> {
+    /**
+     * Counts the searches; a page that arrives after a newer search started is dropped.
+     */
+    private int searchCount;
+
     public SearchListPresenter(SearchListView view) {
         super(view);
     }
@@ -22,10 +27,12 @@ public class SearchListPresenter extends BaseVPPresenter<SearchListView> {
         searchListProductRequest.keyword=key;
         searchListProductRequest.currentPage=currentP;
         searchListProductRequest.onlyCouponProduct=onlyCouponProduct;
+        if (currentP == 1) searchCount++;
+        final int search = searchCount;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.SEARCH_PRODUCT_LIST, searchListProductRequest, new ResponseCallback<SearchListProductResponse>() {
             @Override
             public void onResponse(SearchListProductResponse response, String msg, String code) {
-                if (getView()==null){
+                if (getView()==null || search != searchCount){
                     return;
                 }
                 getView().hideLoading();
