@@ -126,14 +126,20 @@ public class InviteActivity extends BasePermissionActivity {
                 return;
             }
             showProgress();
-            // Capturing and writing the image happen on a new thread. The result comes back on the
-            // main thread because scanPicture() touches the UI.
+            // The image is captured on the main thread and written on a new thread. The result
+            // comes back on the main thread because scanPicture() touches the UI.
             Observable.just("")
-                    .subscribeOn(Schedulers.newThread())
-                    .map(new Function<String, String>() {
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .map(new Function<String, Bitmap>() {
                         @Override
-                        public String apply(String v) {
-                            Bitmap bitmap = loadBitmapFromView(rlInvite);
+                        public Bitmap apply(String v) {
+                            return loadBitmapFromView(rlInvite);
+                        }
+                    })
+                    .observeOn(Schedulers.newThread())
+                    .map(new Function<Bitmap, String>() {
+                        @Override
+                        public String apply(Bitmap bitmap) {
                             return saveImageToGallery(bitmap);
                         }
                     })
@@ -152,6 +158,8 @@ public class InviteActivity extends BasePermissionActivity {
                         @Override
                         public void onError(Throwable e) {
                             LogUtils.e("");
+                            closeProgress();
+                            ToastUtil.showToast("保存失败");
                         }
 
                         @Override
@@ -211,12 +219,13 @@ public class InviteActivity extends BasePermissionActivity {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
-                fos.close();
+                if (fos != null)
+                    fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
