@@ -47,7 +47,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatListEntity
                 // The avatar is only loaded once setChatUserModel has been called. Until then a
                 // recycled holder keeps whatever avatar it showed before.
                 if (userInfo != null) {
-                    CustomImageView ivAvator = (CustomImageView) helper.getView(R.id.ivAvator);
+                    CustomImageView ivAvator = helper.getView(R.id.ivAvator);
                     GlideUtil.loadImgError(getContext(), userInfo.getMemberPic(), ivAvator, R.mipmap.icon_chat_default);
                 }
 
@@ -75,7 +75,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatListEntity
                     helper.setGone(R.id.tvChatcontent, true);
                     helper.setVisible(R.id.tvMessageTime, true);
                     helper.setVisible(R.id.iv_chat_img, true);
-                    ImageView iv_chat_img = (ImageView) helper.getView(R.id.iv_chat_img);
+                    ImageView iv_chat_img = helper.getView(R.id.iv_chat_img);
                     GlideUtil.loadImg(getContext(), item.getContent(), iv_chat_img);
                 } else if (item.getContentType().equals("3")) {
 
@@ -84,7 +84,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatListEntity
                     if (item.getProductInfo() != null) {
                         helper.setVisible(R.id.rl_product, true);
                         ProductInfoEntity productInfo = item.getProductInfo();
-                        ImageView iv_product_picture = (ImageView) helper.getView(R.id.iv_product_picture);
+                        ImageView iv_product_picture = helper.getView(R.id.iv_product_picture);
                         GlideUtil.loadImg(getContext(), productInfo.getPic(), iv_product_picture);
                         helper.setText(R.id.tv_product_name, productInfo.getName());
                         helper.setText(R.id.tv_product_price, productInfo.getPrice());
@@ -102,7 +102,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatListEntity
                         helper.setText(R.id.tv_order_price, orderInfo.getAmount());
                         helper.setText(R.id.tv_order_statu, orderInfo.getStatusDesc());
 
-                        ImageView iv_order_picture = (ImageView) helper.getView(R.id.iv_order_picture);
+                        ImageView iv_order_picture = helper.getView(R.id.iv_order_picture);
                         GlideUtil.loadImg(getContext(), orderInfo.getPic(), iv_order_picture);
                     } else {
                         helper.setGone(R.id.ll_order, true);
@@ -122,7 +122,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatListEntity
 
                 //头像
                 if (userInfo != null) {
-                    CustomImageView ivAvator = (CustomImageView) helper.getView(R.id.ivAvator);
+                    CustomImageView ivAvator = helper.getView(R.id.ivAvator);
                     GlideUtil.loadImgError(getContext(), userInfo.getMchtPic(), ivAvator, R.mipmap.icon_chat_customer);
                 }
 
@@ -133,7 +133,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatListEntity
                     helper.setText(R.id.tvChatcontent, item.getContent());
                 } else {
 
-                    ImageView iv_chat_img = (ImageView) helper.getView(R.id.iv_chat_img);
+                    ImageView iv_chat_img = helper.getView(R.id.iv_chat_img);
                     helper.setGone(R.id.tvChatcontent, true);
                     helper.setVisible(R.id.iv_chat_img, true);
                     GlideUtil.loadImg(getContext(), item.getContent(), iv_chat_img);

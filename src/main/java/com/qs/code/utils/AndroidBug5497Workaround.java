@@ -37,7 +37,7 @@ public class AndroidBug5497Workaround {
      * casts its layout params to FrameLayout.LayoutParams.
      */
     private AndroidBug5497Workaround(final Activity activity) {
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         mChildOfContent = content.getChildAt(0);
         mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override

@@ -71,11 +71,11 @@ public class MyJzvdStd extends BaseJzvdStd {
         super.init(context);
         // These ids must exist in layout_video_std, or the later calls on these fields fail with a
         // NullPointerException.
-        ivCanaleFullScreen = (ImageView) findViewById(R.id.ivCanaleFullScreen);
-        tvToastWifiremind = (TextView) findViewById(R.id.tvToastWifiremind);
-        myFullscreen = (ImageView) findViewById(R.id.myFullscreen);
-        toastFram = (FrameLayout) findViewById(R.id.toastFram);
-        buttonFram = (RelativeLayout) findViewById(R.id.buttonFram);
+        ivCanaleFullScreen = findViewById(R.id.ivCanaleFullScreen);
+        tvToastWifiremind = findViewById(R.id.tvToastWifiremind);
+        myFullscreen = findViewById(R.id.myFullscreen);
+        toastFram = findViewById(R.id.toastFram);
+        buttonFram = findViewById(R.id.buttonFram);
         bottom_seek_progress = findViewById(R.id.bottom_seek_progress);
         // The button hides itself even in normal mode. It leaves full screen through the listener
         // when one is set, otherwise through Jzvd.backPress.
@@ -163,10 +163,10 @@ public class MyJzvdStd extends BaseJzvdStd {
                 .setGravity(Gravity.CENTER)
                 .setAnimationGravity(Gravity.BOTTOM)
                 .create();
-        TextView tvTitle = (TextView) dialog.getView(R.id.textView59);
-        TextView tvMsg = (TextView) dialog.getView(R.id.textView60);
-        TextView btnCancel = (TextView) dialog.getView(R.id.btnCancel);
-        TextView btnOk = (TextView) dialog.getView(R.id.textView61);
+        TextView tvTitle = dialog.getView(R.id.textView59);
+        TextView tvMsg = dialog.getView(R.id.textView60);
+        TextView btnCancel = dialog.getView(R.id.btnCancel);
+        TextView btnOk = dialog.getView(R.id.textView61);
 
         tvTitle.setText("温馨提示");
         tvMsg.setText(getResources().getString(R.string.nowifi_remind));

@@ -179,10 +179,10 @@ public class BrandActiveActivity extends BaseVPPermisActivity<BrandActivePresent
                 .setGravity(Gravity.BOTTOM)
                 .setAnimationGravity(Gravity.BOTTOM)
                 .create();
-        RelativeLayout weichatView = (RelativeLayout) dialog.getView(R.id.relaWeichat);
-        RelativeLayout weichatFriendView = (RelativeLayout) dialog.getView(R.id.relaWeichatFriend);
-        RelativeLayout saveLocalView = (RelativeLayout) dialog.getView(R.id.relaSaveLocalPic);
-        TextView cancelView = (TextView) dialog.getView(R.id.cancleShare);
+        RelativeLayout weichatView = dialog.getView(R.id.relaWeichat);
+        RelativeLayout weichatFriendView = dialog.getView(R.id.relaWeichatFriend);
+        RelativeLayout saveLocalView = dialog.getView(R.id.relaSaveLocalPic);
+        TextView cancelView = dialog.getView(R.id.cancleShare);
         // The friends option is hidden, leaving chat share and save picture.
         weichatFriendView.setVisibility(View.GONE);
         weichatView.setOnClickListener(v -> {

@@ -270,7 +270,7 @@ public class ChatListActivity extends BaseVPPermisActivity<ChatListPresenter> im
             if (chatMessageAdapter != null && chatMessageAdapter.getData().size() > 0){
                 String lastId = chatMessageAdapter.getData().get(0).getId();
                 if(TextUtils.isEmpty(lastId)) lastId = "0";
-                ((ChatListPresenter)getP()).getChatDtlList(OKHTTP_TAG,mechatId,lastId);
+                getP().getChatDtlList(OKHTTP_TAG,mechatId,lastId);
             } else {
                 rerefreshLayout.finishRefresh();
             }

@@ -133,10 +133,10 @@ public class OfficeActivity extends BaseVPPermisActivity<OfficePresenter> implem
                 .setGravity(Gravity.BOTTOM)
                 .setAnimationGravity(Gravity.BOTTOM)
                 .create();
-        RelativeLayout weChatView = (RelativeLayout) dialog.getView(R.id.relaWeichat);
-        RelativeLayout weChatFriendView = (RelativeLayout) dialog.getView(R.id.relaWeichatFriend);
-        RelativeLayout saveLocalPicView = (RelativeLayout) dialog.getView(R.id.relaSaveLocalPic);
-        TextView cancelShareView = (TextView) dialog.getView(R.id.cancleShare);
+        RelativeLayout weChatView = dialog.getView(R.id.relaWeichat);
+        RelativeLayout weChatFriendView = dialog.getView(R.id.relaWeichatFriend);
+        RelativeLayout saveLocalPicView = dialog.getView(R.id.relaSaveLocalPic);
+        TextView cancelShareView = dialog.getView(R.id.cancleShare);
         weChatFriendView.setVisibility(View.GONE);
         weChatView.setOnClickListener((View view) -> {
             // Type 3 shares to WeChat. shareDir stays null until the first loadFileSuccess, so the
@@ -173,7 +173,7 @@ public class OfficeActivity extends BaseVPPermisActivity<OfficePresenter> implem
                 .setGravity(Gravity.BOTTOM)
                 .setAnimationGravity(Gravity.BOTTOM)
                 .create();
-        tvDetail = (RichText)dialog.getView(R.id.tv_detail);
+        tvDetail = dialog.getView(R.id.tv_detail);
         dialog.getView(R.id.iv_cancel).setOnClickListener((View view)->{
             dialog.dismiss();
         });

@@ -237,7 +237,7 @@ public class ProductDetailActivity extends BaseVPPermisActivity<ProductDetailPre
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             //刷新...
-            ((ProductDetailPresenter) getP()).getProductDetail(ztkProductId);
+            getP().getProductDetail(ztkProductId);
         });
 
         String userInfo = SPUtils.getInstance().getString("user_userinfo");
@@ -737,10 +737,10 @@ public class ProductDetailActivity extends BaseVPPermisActivity<ProductDetailPre
                 .setGravity(Gravity.BOTTOM)
                 .setAnimationGravity(Gravity.BOTTOM).create();
 
-        RelativeLayout relaWeichat = (RelativeLayout) baseDialog.getView(R.id.relaWeichat);
-        RelativeLayout relaWeichatFriend = (RelativeLayout) baseDialog.getView(R.id.relaWeichatFriend);
-        RelativeLayout relaSaveLocalPic = (RelativeLayout) baseDialog.getView(R.id.relaSaveLocalPic);
-        TextView cancleShare = (TextView) baseDialog.getView(R.id.cancleShare);
+        RelativeLayout relaWeichat = baseDialog.getView(R.id.relaWeichat);
+        RelativeLayout relaWeichatFriend = baseDialog.getView(R.id.relaWeichatFriend);
+        RelativeLayout relaSaveLocalPic = baseDialog.getView(R.id.relaSaveLocalPic);
+        TextView cancleShare = baseDialog.getView(R.id.cancleShare);
         // The friend entry is hidden, so this dialog offers only the WeChat mini-program share and
         // the save-as-poster option.
         relaWeichatFriend.setVisibility(View.GONE);
@@ -781,10 +781,10 @@ public class ProductDetailActivity extends BaseVPPermisActivity<ProductDetailPre
                 .setGravity(Gravity.BOTTOM)
                 .setAnimationGravity(Gravity.BOTTOM).create();
 
-        RelativeLayout relaWeichat = (RelativeLayout) baseDialog.getView(R.id.relaWeichat);
-        RelativeLayout relaWeichatFriend = (RelativeLayout) baseDialog.getView(R.id.relaWeichatFriend);
-        RelativeLayout relaSaveLocalPic = (RelativeLayout) baseDialog.getView(R.id.relaSaveLocalPic);
-        TextView cancleShare = (TextView) baseDialog.getView(R.id.cancleShare);
+        RelativeLayout relaWeichat = baseDialog.getView(R.id.relaWeichat);
+        RelativeLayout relaWeichatFriend = baseDialog.getView(R.id.relaWeichatFriend);
+        RelativeLayout relaSaveLocalPic = baseDialog.getView(R.id.relaSaveLocalPic);
+        TextView cancleShare = baseDialog.getView(R.id.cancleShare);
         relaWeichatFriend.setVisibility(View.GONE);
         relaWeichat.setOnClickListener(view -> {
 
@@ -827,7 +827,7 @@ public class ProductDetailActivity extends BaseVPPermisActivity<ProductDetailPre
                 .setContentRes(R.layout.dialog_product_service)
                 .setGravity(Gravity.BOTTOM)
                 .setAnimationGravity(Gravity.BOTTOM).create();
-        RecyclerView mRecyclerView = (RecyclerView) serviceDialog.getView(R.id.mRecyclerView);
+        RecyclerView mRecyclerView = serviceDialog.getView(R.id.mRecyclerView);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         BaseQuickAdapter<ProductDetailResponse.Product.ServiceList, BaseViewHolder> baseServiceAdapter = new
@@ -959,10 +959,10 @@ public class ProductDetailActivity extends BaseVPPermisActivity<ProductDetailPre
 
             } else if (downLoadType == 2) {//下载图片
 
-                ((ProductDetailPresenter) getP()).downloadPicture(downLoadList, false);
+                getP().downloadPicture(downLoadList, false);
 
             } else if (downLoadType == 3) { //分享朋友圈图片
-                ((ProductDetailPresenter) getP()).downloadPicture(downLoadList, true);
+                getP().downloadPicture(downLoadList, true);
             } else if (downLoadType == 4) { //保存本地
 
                 // The poster needs the share parameters, and their QR code is passed on. Without

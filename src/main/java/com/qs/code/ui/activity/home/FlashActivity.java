@@ -92,10 +92,10 @@ public class FlashActivity extends BaseCommonActivity {
                 .setRootCanClick(false)
                 .setAnimationGravity(Gravity.BOTTOM)
                 .create();
-        TextView tvTitle = (TextView) dialog.getView(R.id.textView59);
-        TextView tvContent = (TextView) dialog.getView(R.id.textView60);
-        TextView tvNo = (TextView) dialog.getView(R.id.btnCancel);
-        TextView tvYes = (TextView) dialog.getView(R.id.textView61);
+        TextView tvTitle = dialog.getView(R.id.textView59);
+        TextView tvContent = dialog.getView(R.id.textView60);
+        TextView tvNo = dialog.getView(R.id.btnCancel);
+        TextView tvYes = dialog.getView(R.id.textView61);
         tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         // This replaces the scrolling method set just above. LinkMovementMethod makes the spans
         // clickable and still scrolls.
@@ -131,10 +131,10 @@ public class FlashActivity extends BaseCommonActivity {
                 .setGravity(Gravity.CENTER)
                 .setAnimationGravity(Gravity.BOTTOM)
                 .create();
-        TextView tvTitle = (TextView) dialog.getView(R.id.textView59);
-        TextView tvContent = (TextView) dialog.getView(R.id.textView60);
-        TextView tvNo = (TextView) dialog.getView(R.id.btnCancel);
-        TextView tvYes = (TextView) dialog.getView(R.id.textView61);
+        TextView tvTitle = dialog.getView(R.id.textView59);
+        TextView tvContent = dialog.getView(R.id.textView60);
+        TextView tvNo = dialog.getView(R.id.btnCancel);
+        TextView tvYes = dialog.getView(R.id.textView61);
         tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         tvTitle.setText("温馨提示");
         tvNo.setText("查看政策");

@@ -136,8 +136,8 @@ public class LoginActivity extends BaseCommonActivity {
                 baseDialog.dismiss();
             }
         });
-        RelativeLayout rlPhone = (RelativeLayout) baseDialog.getView(R.id.rl_phone_login);
-        RelativeLayout rlMz = (RelativeLayout) baseDialog.getView(R.id.rl_mz_login);
+        RelativeLayout rlPhone = baseDialog.getView(R.id.rl_phone_login);
+        RelativeLayout rlMz = baseDialog.getView(R.id.rl_mz_login);
         rlPhone.setOnClickListener(view -> {
             ActivityJumpUtils.jumpForResult(this,new Intent(this,PhoneLoginActivity.class),10101);
             baseDialog.dismiss();

@@ -165,8 +165,8 @@ public class MainActivity extends BaseVPPermisActivity<MainPresenter> implements
                 .setAnimationGravity(Gravity.BOTTOM)
                 .setBackCancelable(false)
                 .create();
-        ImageView imageView = (ImageView) popWindowDialog.getView(R.id.imageView45);
-        ImageView imageView_close = (ImageView) popWindowDialog.getView(R.id.imageView46);
+        ImageView imageView = popWindowDialog.getView(R.id.imageView45);
+        ImageView imageView_close = popWindowDialog.getView(R.id.imageView46);
         GlideUtil.loadImg(getActivity(), popadsResponse.getPopupAdList().get(0).getPic(), imageView);
         imageView.setOnClickListener(view -> {
             PopadsResponse.PopupAdList myHomePopupAdList = popadsResponse.getPopupAdList().get(0);
@@ -203,11 +203,11 @@ public class MainActivity extends BaseVPPermisActivity<MainPresenter> implements
                 .setGravity(Gravity.CENTER)
                 .setAnimationGravity(Gravity.BOTTOM)
                 .create();
-        TextView tvTitle = (TextView) updateDialog.getView(R.id.textView59);
-        TextView tvContent = (TextView) updateDialog.getView(R.id.textView60);
-        TextView btnCancel = (TextView) updateDialog.getView(R.id.btnCancel);
-        TextView btnOk = (TextView) updateDialog.getView(R.id.textView61);
-        mSeekBar = (MSeekBar) updateDialog.getView(R.id.mSeekbar);
+        TextView tvTitle = updateDialog.getView(R.id.textView59);
+        TextView tvContent = updateDialog.getView(R.id.textView60);
+        TextView btnCancel = updateDialog.getView(R.id.btnCancel);
+        TextView btnOk = updateDialog.getView(R.id.textView61);
+        mSeekBar = updateDialog.getView(R.id.mSeekbar);
         tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         mSeekBar.setVisibility(View.GONE);
@@ -295,11 +295,11 @@ public class MainActivity extends BaseVPPermisActivity<MainPresenter> implements
 
     public void setUpdateProgress(int progress) {
         if (updateDialog == null) return;
-        TextView tvTitle = (TextView) updateDialog.getView(R.id.textView59);
-        TextView tvContent = (TextView) updateDialog.getView(R.id.textView60);
+        TextView tvTitle = updateDialog.getView(R.id.textView59);
+        TextView tvContent = updateDialog.getView(R.id.textView60);
         if (null == mSeekBar)
-            mSeekBar = (MSeekBar) updateDialog.getView(R.id.mSeekbar);
-        LinearLayout linearLayout = (LinearLayout) updateDialog.getView(R.id.linearLayout2);
+            mSeekBar = updateDialog.getView(R.id.mSeekbar);
+        LinearLayout linearLayout = updateDialog.getView(R.id.linearLayout2);
 
 
         tvTitle.setText("正在升级");
@@ -365,8 +365,8 @@ public class MainActivity extends BaseVPPermisActivity<MainPresenter> implements
                 .setGravity(Gravity.CENTER)
                 .setAnimationGravity(Gravity.BOTTOM)
                 .create();
-        TextView tvTitle = (TextView) myAlertDialogPer.getView(R.id.textView59);
-        TextView contentTv = (TextView) myAlertDialogPer.getView(R.id.textView60);
+        TextView tvTitle = myAlertDialogPer.getView(R.id.textView59);
+        TextView contentTv = myAlertDialogPer.getView(R.id.textView60);
         tvTitle.setText("升级应用权限申请");
         contentTv.setText("需要获取应用的升级权限，请在安装未知应用列表中，找到《敏猪》并点击允许。");
         myAlertDialogPer.getView(R.id.btnCancel).setOnClickListener(view -> {

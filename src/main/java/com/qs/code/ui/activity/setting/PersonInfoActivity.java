@@ -107,7 +107,7 @@ public class PersonInfoActivity extends BaseVPPermisActivity<PersonInfoPresetner
                 .setAnimationGravity(Gravity.BOTTOM)
                 .create();
         dialog.getView(R.id.tv_cancel).setOnClickListener(view -> dialog.dismiss());
-        WheelPicker wheelSex = (WheelPicker) dialog.getView(R.id.wheel_sex_picker);
+        WheelPicker wheelSex = dialog.getView(R.id.wheel_sex_picker);
         wheelSex.setData(listSex);
         if ("男".equals(tvSex.getText().toString())) {
             wheelSex.setSelectedItemPosition(0);

@@ -208,10 +208,10 @@ public class CategoryFragment extends BaseVPPermisFragment<CategoryPresenter>  i
                 .setGravity(Gravity.BOTTOM)
                 .setAnimationGravity(Gravity.BOTTOM)
                 .create();
-        RelativeLayout relaWeichat = (RelativeLayout) build.getView(R.id.relaWeichat);
-        RelativeLayout relaWeichatFriend = (RelativeLayout) build.getView(R.id.relaWeichatFriend);
-        RelativeLayout relaSaveLocalPic = (RelativeLayout) build.getView(R.id.relaSaveLocalPic);
-        TextView cancleShare = (TextView) build.getView(R.id.cancleShare);
+        RelativeLayout relaWeichat = build.getView(R.id.relaWeichat);
+        RelativeLayout relaWeichatFriend = build.getView(R.id.relaWeichatFriend);
+        RelativeLayout relaSaveLocalPic = build.getView(R.id.relaSaveLocalPic);
+        TextView cancleShare = build.getView(R.id.cancleShare);
         // Only the mini-program share and the save-picture rows are offered.
         relaWeichatFriend.setVisibility(View.GONE);
         //微信好友

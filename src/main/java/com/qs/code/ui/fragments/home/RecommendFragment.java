@@ -263,10 +263,10 @@ public class RecommendFragment extends BaseVPPermisFragment<RecommendPresenter> 
 
         BaseDialog dialog = new BaseDialog.Builder(getActivity()).setContentRes(R.layout.dialog_share_platform).setGravity(Gravity.BOTTOM).setAnimationGravity(Gravity.BOTTOM)
                 .create();
-        RelativeLayout weichatButton = (RelativeLayout) dialog.getView(R.id.relaWeichat);
-        RelativeLayout weichatFriendButton = (RelativeLayout) dialog.getView(R.id.relaWeichatFriend);
-        RelativeLayout saveLocalPicButton = (RelativeLayout) dialog.getView(R.id.relaSaveLocalPic);
-        TextView cancleShare = (TextView) dialog.getView(R.id.cancleShare);
+        RelativeLayout weichatButton = dialog.getView(R.id.relaWeichat);
+        RelativeLayout weichatFriendButton = dialog.getView(R.id.relaWeichatFriend);
+        RelativeLayout saveLocalPicButton = dialog.getView(R.id.relaSaveLocalPic);
+        TextView cancleShare = dialog.getView(R.id.cancleShare);
 
         weichatFriendButton.setVisibility(View.GONE);
         weichatButton.setOnClickListener(v -> {

@@ -220,10 +220,10 @@ public class SeckillAdvanceFragment extends BaseVPPermisFragment<NewcomerPresent
             return;
         }
         BaseDialog baseDialog = new BaseDialog.Builder(getActivity()).setContentRes(R.layout.dialog_share_platform).setGravity(Gravity.BOTTOM).setAnimationGravity(Gravity.BOTTOM).create();
-        RelativeLayout relaWeichat = (RelativeLayout) baseDialog.getView(R.id.relaWeichat);
-        RelativeLayout relaWeichatFriend = (RelativeLayout) baseDialog.getView(R.id.relaWeichatFriend);
-        RelativeLayout relaSaveLocalPic = (RelativeLayout) baseDialog.getView(R.id.relaSaveLocalPic);
-        TextView cancleShare = (TextView) baseDialog.getView(R.id.cancleShare);
+        RelativeLayout relaWeichat = baseDialog.getView(R.id.relaWeichat);
+        RelativeLayout relaWeichatFriend = baseDialog.getView(R.id.relaWeichatFriend);
+        RelativeLayout relaSaveLocalPic = baseDialog.getView(R.id.relaSaveLocalPic);
+        TextView cancleShare = baseDialog.getView(R.id.cancleShare);
         // The friend-circle option is always hidden in this sheet.
         relaWeichatFriend.setVisibility(View.GONE);
         relaWeichat.setOnClickListener(v -> {

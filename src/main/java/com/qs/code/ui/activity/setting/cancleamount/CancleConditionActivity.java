@@ -233,10 +233,10 @@ public class CancleConditionActivity extends BaseCommonActivity {
                 .setGravity(Gravity.CENTER)
                 .setAnimationGravity(Gravity.BOTTOM)
                 .create();
-        TextView tv_title = (TextView) dialog.getView(R.id.textView59);
-        TextView tv_content = (TextView) dialog.getView(R.id.textView60);
-        TextView tv_cancle = (TextView) dialog.getView(R.id.btnCancel);
-        TextView tv_sure = (TextView) dialog.getView(R.id.textView61);
+        TextView tv_title = dialog.getView(R.id.textView59);
+        TextView tv_content = dialog.getView(R.id.textView60);
+        TextView tv_cancle = dialog.getView(R.id.btnCancel);
+        TextView tv_sure = dialog.getView(R.id.textView61);
 
         tv_title.setText("账户注销确认");
         tv_content.setText(cancleSureContent);
