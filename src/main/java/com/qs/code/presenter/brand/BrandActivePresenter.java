@@ -31,7 +31,7 @@ public class BrandActivePresenter extends BaseVPPresenter<BrandActiveView> {
         activityIRequest.activityId = id;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.BRAND_DETAIL, activityIRequest, new ResponseCallback<BrandDetailResponse>() {
             @Override
-            public void onResponse(BrandDetailResponse data, String responseCode, String responseMessage) {
+            public void onResponse(BrandDetailResponse data, String responseMessage, String responseCode) {
                 // The reply can arrive after the view is detached; getView() is then null and the
                 // result is dropped, along with hideLoading.
                 if (getView() == null) {
@@ -62,7 +62,7 @@ public class BrandActivePresenter extends BaseVPPresenter<BrandActiveView> {
         activityIRequest.currentPage = currentPage;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.BRAND_DETAIL_PRODUCT, activityIRequest, new ResponseCallback<BrandDetailProductResponse>() {
             @Override
-            public void onResponse(BrandDetailProductResponse data, String responseCode, String responseMessage) {
+            public void onResponse(BrandDetailProductResponse data, String responseMessage, String responseCode) {
                 if (getView() == null) {
                     return;
                 }

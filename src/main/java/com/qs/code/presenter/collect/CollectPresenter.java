@@ -24,7 +24,7 @@ public class CollectPresenter extends BaseVPPresenter<CollectView> {
         pageSizeRequest.currentPage = currentPage;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.COLLECT_LIST, pageSizeRequest, new ResponseCallback<CollectListResponse>() {
             @Override
-            public void onResponse(CollectListResponse data, String responseCode, String responseMessage) {
+            public void onResponse(CollectListResponse data, String responseMessage, String responseCode) {
                 if (getView() == null) {
                     return;
                 }

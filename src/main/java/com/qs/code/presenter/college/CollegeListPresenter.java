@@ -24,7 +24,7 @@ public class CollegeListPresenter extends BaseVPPresenter<CollegeListView> {
         documentRequest.documentType = documment.getType();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.COLLEGE_LIST, documentRequest, new ResponseCallback<CollegeListResponse>() {
             @Override
-            public void onResponse(CollegeListResponse data, String responseCode, String responseMessage) {
+            public void onResponse(CollegeListResponse data, String responseMessage, String responseCode) {
                 if (getView() == null) {
                     return;
                 }
@@ -56,7 +56,7 @@ public class CollegeListPresenter extends BaseVPPresenter<CollegeListView> {
         documentIdRequest.documentId = documentId;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.COLLEGE_READ, documentIdRequest, new ResponseCallback<CollegeListResponse>() {
             @Override
-            public void onResponse(CollegeListResponse data, String responseCode, String responseMessage) {
+            public void onResponse(CollegeListResponse data, String responseMessage, String responseCode) {
                 getView();
             }
 

@@ -35,7 +35,7 @@ public class CollegeNewPresenter extends BaseVPPresenter<CollegeNewView> {
         EmptyRequest emptyRequest = new EmptyRequest();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.COLLEGE_HOME, emptyRequest, new ResponseCallback<CollegeHomeResponse>() {
             @Override
-            public void onResponse(CollegeHomeResponse data, String responseCode, String responseMessage) {
+            public void onResponse(CollegeHomeResponse data, String responseMessage, String responseCode) {
                 if (getView() == null) {
                     return;
                 }
@@ -89,7 +89,7 @@ public class CollegeNewPresenter extends BaseVPPresenter<CollegeNewView> {
         EmptyRequest emptyRequest = new EmptyRequest();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.COLLEGE_UPDATE_MEMBER, emptyRequest, new ResponseCallback<String>() {
             @Override
-            public void onResponse(String data, String responseCode, String responseMessage) {
+            public void onResponse(String data, String responseMessage, String responseCode) {
                 if (getView() == null) {
                     return;
                 }
@@ -114,7 +114,7 @@ public class CollegeNewPresenter extends BaseVPPresenter<CollegeNewView> {
         EmptyRequest emptyRequest = new EmptyRequest();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.MEMBER_INFO, emptyRequest, new ResponseCallback<String>() {
             @Override
-            public void onResponse(String data, String responseCode, String responseMessage) {
+            public void onResponse(String data, String responseMessage, String responseCode) {
                 if (getView() == null) {
                     return;
                 }

@@ -24,7 +24,7 @@ public class CollegeOtherMemberPresenter extends BaseVPPresenter<CollegeOtherMem
         EmptyRequest emptyRequest = new EmptyRequest();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.COLLEGE_HOME, emptyRequest, new ResponseCallback<CollegeHomeResponse>() {
             @Override
-            public void onResponse(CollegeHomeResponse data, String responseCode, String responseMessage) {
+            public void onResponse(CollegeHomeResponse data, String responseMessage, String responseCode) {
                 if (getView() == null) {
                     return;
                 }
@@ -54,7 +54,7 @@ public class CollegeOtherMemberPresenter extends BaseVPPresenter<CollegeOtherMem
         decorateRequest.pageType = "3";
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.SCHOOL_DECORATE_INFO, decorateRequest, new ResponseCallback<RecommendHomeResponse>() {
             @Override
-            public void onResponse(RecommendHomeResponse data, String responseCode, String responseMessage) {
+            public void onResponse(RecommendHomeResponse data, String responseMessage, String responseCode) {
                 if (getView() == null) {
                     return;
                 }

@@ -36,12 +36,12 @@ public class InvitefansPresetenr extends BaseVPPresenter <InvitefansView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
                 getView().hideLoading();
                 // Any failure passes true, the same value sent on the last page.
                 getView().refreshFinish(true);
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
             }
         });
     }
@@ -64,11 +64,11 @@ public class InvitefansPresetenr extends BaseVPPresenter <InvitefansView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
                 getView().hideLoading();
                 getView().refreshFinish(true);
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
             }
         });
     }

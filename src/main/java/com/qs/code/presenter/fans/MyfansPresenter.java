@@ -27,11 +27,11 @@ public class MyfansPresenter extends BaseVPPresenter <MyfansView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
                 getView().hideLoading ();
                 // hideLoading runs first so the loading state ends on failure too.
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
             }
         });
     }

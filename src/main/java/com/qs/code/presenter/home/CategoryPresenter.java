@@ -30,9 +30,9 @@ public class CategoryPresenter extends BaseVPPresenter <CategoryView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
             }
         });
     }
@@ -54,10 +54,10 @@ public class CategoryPresenter extends BaseVPPresenter <CategoryView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
                 getView().hideLoading();
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
                 // Any failure passes true, as on the last page.
                 getView().refreshFinish(true);
             }

@@ -37,12 +37,12 @@ public class HomeBrandPresenter extends BaseVPPresenter <HomeBrandView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
                 getView().hideLoading ();
                 // A failure here does not call refreshFinish. It only hides loading and passes the
                 // error on.
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
             }
         });
     }
@@ -58,10 +58,10 @@ public class HomeBrandPresenter extends BaseVPPresenter <HomeBrandView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
                 getView().hideLoading ();
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
             }
         });
     }

@@ -33,9 +33,9 @@ public class HomeMinePresenter extends BaseVPPresenter <HomeMineView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
             }
         });
     }
@@ -52,10 +52,10 @@ public class HomeMinePresenter extends BaseVPPresenter <HomeMineView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
                 getView().hideLoading();
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
             }
         });
     }
@@ -81,7 +81,7 @@ public class HomeMinePresenter extends BaseVPPresenter <HomeMineView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
                 // Failure only hides loading. No error message is shown for the decoration.
                 getView().hideLoading();
@@ -103,7 +103,7 @@ public class HomeMinePresenter extends BaseVPPresenter <HomeMineView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
                 // Errors here never reach handleErrorMsg, and setLevelRight is not called.
                 getView().hideLoading ();

@@ -27,9 +27,9 @@ public class HomeftPresenter extends BaseVPPresenter <HomeftView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
             }
         });
     }

@@ -150,9 +150,9 @@ public class MainPresenter extends BaseVPPresenter <MainView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
             }
         });
     }
@@ -166,11 +166,11 @@ public class MainPresenter extends BaseVPPresenter <MainView>{
             }
 
             @Override
-            public void onError(boolean isNetWork, String msg, String code) {
+            public void onError(boolean isNetWork, String code, String msg) {
                 if(getView() == null) return;
                 // On failure null is passed to appVersionInfo, so that method must accept null.
                 getView().appVersionInfo (null);
-                getView().handleErrorMsg(isNetWork,msg,code);
+                getView().handleErrorMsg(isNetWork,code,msg);
             }
         });
     }

@@ -22,12 +22,12 @@ public class EditWechtPresenter extends BaseVPPresenter<EditWechtView> {
         request.wxNum = wechatNum;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.MAIL_EDIT_WEHCAT, request, new ResponseCallback<String>() {
             @Override
-            public void onResponse(String resonse, String resultCode, String msg) {
+            public void onResponse(String resonse, String msg, String resultCode) {
                 // The response can arrive after the view is detached, so every view call below is
                 // skipped when getView() is null.
                 if (null == getView()) return;
                 getView().hideLoading();
-                getView().setWechatSuccess(resultCode,wechatNum);
+                getView().setWechatSuccess(msg,wechatNum);
             }
 
             @Override

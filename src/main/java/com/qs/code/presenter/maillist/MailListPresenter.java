@@ -23,7 +23,7 @@ public class MailListPresenter extends BaseVPPresenter<MailListView> {
         getView().showLoading();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.MAIL_UPINFO, new EmptyRequest(), new ResponseCallback<MailUpinfoResponse>() {
             @Override
-            public void onResponse(MailUpinfoResponse resonse, String resultCode, String msg) {
+            public void onResponse(MailUpinfoResponse resonse, String msg, String resultCode) {
                 // The view may be gone by the time the reply arrives; skip all view calls then.
                 if (null == getView()) return;
                 getView().setAdapterOtheritem(resonse);
@@ -48,7 +48,7 @@ public class MailListPresenter extends BaseVPPresenter<MailListView> {
         getView().showLoading();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.MAIL_FANS, request, new ResponseCallback<MailFanResponse>() {
             @Override
-            public void onResponse(MailFanResponse resonse, String resultCode, String msg) {
+            public void onResponse(MailFanResponse resonse, String msg, String resultCode) {
                 if (null == getView()) return;
                 getView().hideLoading();
                 // True means the last page is reached, e.g. page 3 of 3. A total of 0 also yields

@@ -20,7 +20,7 @@ public class MessageCenterPresenter extends BaseVPPresenter<MessageCenterView> {
         getView().showLoading();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.MESSAGE_UNREAD, new EmptyRequest(), new ResponseCallback<MessageUnreadResposne>() {
             @Override
-            public void onResponse(MessageUnreadResposne resposne, String resultCode, String msg) {
+            public void onResponse(MessageUnreadResposne resposne, String msg, String resultCode) {
                 // The callback can run after the view is detached; nothing is shown then.
                 if (null == getView()) return;
                 getView().hideLoading();

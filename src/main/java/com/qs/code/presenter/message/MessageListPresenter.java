@@ -24,7 +24,7 @@ public class MessageListPresenter extends BaseVPPresenter<MessageListView> {
         request.currentPage = currentPage;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.MESSAGE_NOTICE_LIST, request, new ResponseCallback<MessageResponse>() {
             @Override
-            public void onResponse(MessageResponse resonse, String resultCode, String msg) {
+            public void onResponse(MessageResponse resonse, String msg, String resultCode) {
                 if (null == getView()) return;
                 getView().hideLoading();
                 // Refresh finishes with true once currPage reaches totalPage, e.g. page 2 of 2.
@@ -47,7 +47,7 @@ public class MessageListPresenter extends BaseVPPresenter<MessageListView> {
         request.currentPage = currentPage;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.MESSAGE_SERVICE_LIST, request, new ResponseCallback<MessageResponse>() {
             @Override
-            public void onResponse(MessageResponse resonse, String resultCode, String msg) {
+            public void onResponse(MessageResponse resonse, String msg, String resultCode) {
                 if (null == getView()) return;
                 getView().hideLoading();
                 getView().refreshFinish(resonse.getCurrPage() >= resonse.getTotalPage());
@@ -72,7 +72,7 @@ public class MessageListPresenter extends BaseVPPresenter<MessageListView> {
         request.msgId = msgId;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.MESSAGE_NOTICE_READ, request, new ResponseCallback<String>() {
             @Override
-            public void onResponse(String resonse, String resultCode, String msg) {
+            public void onResponse(String resonse, String msg, String resultCode) {
                 if (null == getView()) return;
             }
 
@@ -93,7 +93,7 @@ public class MessageListPresenter extends BaseVPPresenter<MessageListView> {
         request.msgId = msgId;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.MESSAGE_SERVICE_READ, request, new ResponseCallback<String>() {
             @Override
-            public void onResponse(String resonse, String resultCode, String msg) {
+            public void onResponse(String resonse, String msg, String resultCode) {
                 if (null == getView()) return;
             }
 

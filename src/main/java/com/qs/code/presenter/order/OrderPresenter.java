@@ -23,7 +23,7 @@ public class OrderPresenter extends BaseVPPresenter<OrderView> {
         request.status = status;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.ORDER_LIST, request,new ResponseCallback<OrderResonse>(){
             @Override
-            public void onResponse(OrderResonse resonse, String resultCode, String msg) {
+            public void onResponse(OrderResonse resonse, String msg, String resultCode) {
                 if (null == getView()) return;
                 getView().hideLoading();
                 // Passes true once the reported page reaches the total page count, telling the

@@ -26,7 +26,7 @@ public class NewcomerPresenter extends BaseVPPresenter<NewcomerView> {
         request.type = type;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.NEWMEMBER_LIST, request,new ResponseCallback<NewcomerResponse>(){
             @Override
-            public void onResponse(NewcomerResponse resonse, String resultCode, String msg) {
+            public void onResponse(NewcomerResponse resonse, String msg, String resultCode) {
                 if (null == getView()) return;
                 // The paging data sits in the nested page object, not at the top level of the
                 // response. Both the end check and the list come from pageResp.

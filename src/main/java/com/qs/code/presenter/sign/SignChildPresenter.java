@@ -28,7 +28,7 @@ public class SignChildPresenter extends BaseVPPresenter<SignChildView> {
         request.onlyActive = onlyActive;
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.SIGN_MEMBER_LIST, request, new ResponseCallback<SignSuperMemberResponse>() {
             @Override
-            public void onResponse(SignSuperMemberResponse mData, String mCode, String mMsg) {
+            public void onResponse(SignSuperMemberResponse mData, String mMsg, String mCode) {
                 // The view may be detached before the reply arrives; the result is then dropped.
                 if (getView() == null) {
                     return;

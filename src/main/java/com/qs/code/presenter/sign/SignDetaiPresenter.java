@@ -26,7 +26,7 @@ public class SignDetaiPresenter extends BaseVPPresenter<SignDetaiView> {
         getView().showLoading();
         HttpInterfaceManager.postRequest(contextAddressName, memberType, new EmptyRequest(), new ResponseCallback<List<SignDetailBean>>() {
             @Override
-            public void onResponse(List<SignDetailBean> mData, String mCode, String mMsg) {
+            public void onResponse(List<SignDetailBean> mData, String mMsg, String mCode) {
                 if (getView() == null) {
                     return;
                 }

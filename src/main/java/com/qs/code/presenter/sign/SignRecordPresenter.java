@@ -24,7 +24,7 @@ public class SignRecordPresenter extends BaseVPPresenter<SignRecordView> {
         getView().showLoading();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.SIGN_HOME, new EmptyRequest(), new ResponseCallback<SignHomeResponse>() {
             @Override
-            public void onResponse(SignHomeResponse mData, String mCode, String mMsg) {
+            public void onResponse(SignHomeResponse mData, String mMsg, String mCode) {
                 if (getView() == null) {
                     return;
                 }
@@ -51,7 +51,7 @@ public class SignRecordPresenter extends BaseVPPresenter<SignRecordView> {
         getView().showLoading();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.SIGN_SUBMIT, new EmptyRequest(), new ResponseCallback<String>() {
             @Override
-            public void onResponse(String mData, String mCode, String mMsg) {
+            public void onResponse(String mData, String mMsg, String mCode) {
                 if (getView() == null) {
                     return;
                 }

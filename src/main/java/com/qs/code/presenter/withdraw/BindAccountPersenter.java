@@ -101,7 +101,7 @@ public class BindAccountPersenter extends BaseVPPresenter<BindAccountView> {
         getView().showLoading();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.WITHDRAW_ALIPAY_ACCOUNT_GETT, new EmptyRequest(), new ResponseCallback<AlipayAccountInfoResponse>() {
             @Override
-            public void onResponse(AlipayAccountInfoResponse mData, String mCode, String mMsg) {
+            public void onResponse(AlipayAccountInfoResponse mData, String mMsg, String mCode) {
                 if (getView() == null) {
                     return;
                 }
@@ -129,7 +129,7 @@ public class BindAccountPersenter extends BaseVPPresenter<BindAccountView> {
         request.documentType = docummentEnum.getType();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.MEMBER_DOCUMENT, request, new ResponseCallback<DocummentResponse>() {
             @Override
-            public void onResponse(DocummentResponse mData, String mCode, String mMsg) {
+            public void onResponse(DocummentResponse mData, String mMsg, String mCode) {
                 if (getView() == null) {
                     return;
                 }

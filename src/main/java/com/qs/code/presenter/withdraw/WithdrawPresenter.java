@@ -29,7 +29,7 @@ public class WithdrawPresenter extends BaseVPPresenter<WithdrawView> {
         getView().showLoading();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.WITHDRAW_INFO, new EmptyRequest(), new ResponseCallback<WithdrawInfoResponse>() {
             @Override
-            public void onResponse(WithdrawInfoResponse mData, String mCode, String mMsg) {
+            public void onResponse(WithdrawInfoResponse mData, String mMsg, String mCode) {
                 if (getView() == null) {
                     return;
                 }
@@ -90,7 +90,7 @@ public class WithdrawPresenter extends BaseVPPresenter<WithdrawView> {
         request.documentType = docummentEnum.getType();
         HttpInterfaceManager.postRequest(contextAddressName, APICommon.MEMBER_DOCUMENT, request, new ResponseCallback<DocummentResponse>() {
             @Override
-            public void onResponse(DocummentResponse mData, String mCode, String mMsg) {
+            public void onResponse(DocummentResponse mData, String mMsg, String mCode) {
                 if (getView() == null) {
                     return;
                 }

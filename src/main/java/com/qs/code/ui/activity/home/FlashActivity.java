@@ -209,7 +209,7 @@ public class FlashActivity extends BaseCommonActivity {
                     }
 
                     @Override
-                    public void onError(boolean isToken, String msg, String code) {
+                    public void onError(boolean isToken, String code, String msg) {
 
                     }
                 }

@@ -256,9 +256,9 @@ public class LoginActivity extends BaseCommonActivity {
             }
 
             @Override
-            public void onError(boolean isEmpty, String msg, String code) {
+            public void onError(boolean isEmpty, String code, String msg) {
                 closeProgress();
-                onErrorHandle(isEmpty, msg, code);
+                onErrorHandle(isEmpty, code, msg);
             }
         });
     }
@@ -278,9 +278,9 @@ public class LoginActivity extends BaseCommonActivity {
             }
 
             @Override
-            public void onError(boolean isEmpty, String msg, String code) {
+            public void onError(boolean isEmpty, String code, String msg) {
                 closeProgress();
-                onErrorHandle(isEmpty, msg, code);
+                onErrorHandle(isEmpty, code, msg);
             }
         });
     }

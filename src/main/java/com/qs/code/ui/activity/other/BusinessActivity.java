@@ -97,11 +97,11 @@ public class BusinessActivity extends BaseCommonActivity {
             }
 
             @Override
-            public void onError(boolean isConnectionSuccess, String resultMessage, String requestCode) {
+            public void onError(boolean isConnectionSuccess, String requestCode, String resultMessage) {
                 // On error, the progress is closed and a message is shown. The form stays
                 // open with its input.
                 closeProgress();
-                ToastUtil.showToast(TextUtils.isEmpty(requestCode) ? "提交失败，请稍后重试" : requestCode);
+                ToastUtil.showToast(TextUtils.isEmpty(resultMessage) ? "提交失败，请稍后重试" : resultMessage);
             }
         });
 

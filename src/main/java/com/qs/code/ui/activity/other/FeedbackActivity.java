@@ -232,9 +232,9 @@ public class FeedbackActivity extends BasePermissionActivity {
                 }
 
                 @Override
-                public void onError(boolean isConnectionSuccess, String resultMessage, String requestCode) {
+                public void onError(boolean isConnectionSuccess, String requestCode, String resultMessage) {
                     closeProgress();
-                    onErrorHandle(isConnectionSuccess, resultMessage, requestCode);
+                    onErrorHandle(isConnectionSuccess, requestCode, resultMessage);
                 }
             });
         }
@@ -259,9 +259,9 @@ public class FeedbackActivity extends BasePermissionActivity {
             }
 
             @Override
-            public void onError(boolean isConnectionSuccess, String resultMessage, String requestCode) {
+            public void onError(boolean isConnectionSuccess, String requestCode, String resultMessage) {
                 closeProgress();
-                onErrorHandle(isConnectionSuccess, resultMessage, requestCode);
+                onErrorHandle(isConnectionSuccess, requestCode, resultMessage);
             }
         });
     }

@@ -265,9 +265,9 @@ public class InviteActivity extends BasePermissionActivity {
                     }
 
                     @Override
-                    public void onError(boolean netError, String msg, String code) {
+                    public void onError(boolean netError, String code, String msg) {
                         closeProgress();
-                        onErrorHandle(netError, msg, code);
+                        onErrorHandle(netError, code, msg);
                     }
                 });
     }

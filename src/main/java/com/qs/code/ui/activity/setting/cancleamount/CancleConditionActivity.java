@@ -155,7 +155,7 @@ public class CancleConditionActivity extends BaseCommonActivity {
         showProgress();
         HttpInterfaceManager.postRequest(OKHTTP_TAG, APICommon.CANCLE_ACCOUNT_INFO, new EmptyRequest(), new ResponseCallback<CancleAccountInfoResponse>() {
             @Override
-            public void onResponse(CancleAccountInfoResponse result, String flag, String msg) {
+            public void onResponse(CancleAccountInfoResponse result, String msg, String code) {
                 closeProgress();
                 // The confirmation text is filled only after this request succeeds. A dialog
                 // opened before then gets null as its body text.
@@ -173,9 +173,9 @@ public class CancleConditionActivity extends BaseCommonActivity {
             }
 
             @Override
-            public void onError(boolean isNetWorkError, String msg, String code) {
+            public void onError(boolean isNetWorkError, String code, String msg) {
                 closeProgress();
-                onErrorHandle(isNetWorkError, msg, code);
+                onErrorHandle(isNetWorkError, code, msg);
             }
         });
     }
@@ -205,24 +205,24 @@ public class CancleConditionActivity extends BaseCommonActivity {
         cancleReasonRequest.reasonCode = content;
         HttpInterfaceManager.postRequest(OKHTTP_TAG, APICommon.CANCLE_ACCOUNT_SUBMIT, cancleReasonRequest, new ResponseCallback<String>() {
             @Override
-            public void onResponse(String result, String flag, String msg) {
+            public void onResponse(String result, String msg, String code) {
                 closeProgress();
                 // On success the local id, token and profile are cleared, as in logout, before the
                 // result panel shows.
                 SPUtils.getInstance().put("appuserid", "");
                 SPUtils.getInstance().put("apptoken", "");
                 SPUtils.getInstance().put("user_userinfo", "");
-                cancleAccountResult(true, flag);
+                cancleAccountResult(true, msg);
 
             }
 
             @Override
-            public void onError(boolean isNetWorkError, String msg, String code) {
+            public void onError(boolean isNetWorkError, String code, String msg) {
                 closeProgress();
                 // The result panel is shown before the shared error handling runs. curturnStep
                 // stays 3, so back returns to the reason list.
-                cancleAccountResult(false, code);
-                onErrorHandle(isNetWorkError, msg, code);
+                cancleAccountResult(false, msg);
+                onErrorHandle(isNetWorkError, code, msg);
             }
         });
     }
