@@ -106,17 +106,15 @@ public class BrandActiveActivity extends BaseVPPermisActivity<BrandActivePresent
 
     @Override
     public void setDetailView(BrandDetailResponse mData) {
+        // Old rows are cleared here so a refresh does not stack page 1 under stale items.
+        baseQuickAdapter.getData().clear();
+        baseQuickAdapter.notifyDataSetChanged();
         // With no detail data the header is skipped, but products still load.
         if (mData == null) {
-            baseQuickAdapter.getData().clear();
-            baseQuickAdapter.notifyDataSetChanged();
             getP().getBrandDetailProduct(activiteId, curturnPage);
             return;
         }
         if (null != titleView) titleView.setTitle(mData.getActivityName());
-        // Old rows are cleared here so a refresh does not stack page 1 under stale items.
-        baseQuickAdapter.getData().clear();
-        baseQuickAdapter.notifyDataSetChanged();
         //标题图片
         if (mData != null && !TextUtils.isEmpty(mData.getActivityPic())) {
             // The item built with 0 carries the top picture and is added before any products.
