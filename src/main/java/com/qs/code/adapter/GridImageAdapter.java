@@ -53,6 +53,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                // A full grid showed no add tile; the tile comes back now, so its insertion is
+                // announced too.
+                if (list.size() == selectMax - 1 && showAdditem) notifyItemInserted(list.size());
                 notifyItemRangeChanged(position, list.size());
             }
         } catch (Exception e) {
@@ -197,6 +200,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 if (adapterPosition != RecyclerView.NO_POSITION && list.size() > adapterPosition) {
                     list.remove(adapterPosition);
                     notifyItemRemoved(adapterPosition);
+                    // A full grid showed no add tile; the tile comes back now, so its insertion is
+                    // announced too.
+                    if (list.size() == selectMax - 1 && showAdditem) notifyItemInserted(list.size());
                     notifyItemRangeChanged(adapterPosition, list.size());
                 }
             });

@@ -45,6 +45,18 @@ public class FeedbackActivityTest extends AppTest {
         click(row(grid, 0));
         click(dialog().findViewById(R.id.tv_pick_photo));
         assertEquals(0, PictureSelectionConfig.getInstance().maxSelectNum);
+        // deleting one of the three brings the add tile back, and the grid is told of both changes
+        int[] told = {screen.mAdapter.getItemCount()};
+        screen.mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeRemoved(int start, int count) { told[0] -= count; }
+            @Override public void onItemRangeInserted(int start, int count) { told[0] += count; }
+        });
+        click(row(grid, 0).findViewById(R.id.iv_del));
+        assertEquals(screen.mAdapter.getItemCount(), told[0]);
+        click(row(grid, 2).findViewById(R.id.fiv));
+        click(dialog().findViewById(R.id.tv_take_photo));
+        shootPhoto(screen);
+        assertEquals(3, screen.mAdapter.getData().size());
 
         click(screen.findViewById(R.id.tv_submit));
         await(screen::isFinishing);
