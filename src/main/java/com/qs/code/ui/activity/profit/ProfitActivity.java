@@ -73,10 +73,9 @@ public class ProfitActivity extends BaseVPActivity<ProfitPresenter> implements P
 
     @Override
     public void setViewData(MyprofitResponse myprofitBean) {
-        // A null response re-requests without calling finishRefresh, so the refresh indicator
-        // stays until a non-null response arrives, and repeated nulls keep re-requesting.
+        // A null response (a failed request) ends the refresh and keeps the amounts shown.
         if(myprofitBean == null){
-            getP().getProfitInfo();
+            refreshLayout.finishRefresh();
             return;
         }
         refreshLayout.finishRefresh();

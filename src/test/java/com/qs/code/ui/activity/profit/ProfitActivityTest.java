@@ -29,4 +29,15 @@ public class ProfitActivityTest extends AppTest {
         click(profit.findViewById(R.id.tv_withdraw));
         follow(WithdrawActivity.class);
     }
+
+    @Test
+    public void aFailedRequestIsReportedAndNotSentAgain() throws Exception {
+        login("13800000002");
+        MainActivity main = mine();
+        api("loginOut", "{}");
+        click(main.findViewById(R.id.tv_benifit_profit));
+        follow(ProfitActivity.class);
+        settle();
+        assertEquals("您已太久未登录了，请重新登录", toast());
+    }
 }
