@@ -123,10 +123,10 @@ public class MailUpAdapter extends BaseMultiItemQuickAdapter<MainUpBean, BaseVie
                 tv_edit_wechat.setTextColor(getContext().getResources().getColor(R.color.color_text_black2));
                 tv_edit_wechat.setBackground(getContext().getResources().getDrawable(R.drawable.shape_line_radio25_black));
 
+                tv_edit_wechat.setText("复制微信号");
                 // With no WeChat number neither the number nor the copy button is shown, so the
                 // mentor row then shows only the hint text.
                 if (TextUtils.isEmpty(infoBean.getWxNum())) {
-                    tv_edit_wechat.setText("复制微信号");
                     tv_wechat.setVisibility(View.GONE);
                     tv_edit_wechat.setVisibility(View.GONE);
                 } else {
