@@ -32,6 +32,7 @@ public class BindAccountActivityTest extends AppTest {
         type(bind, R.id.et_name, "周七");
         click(bind.findViewById(R.id.mCountDown));
         String code = sms("13900030602");
+        settle(); // the send's own toast lands before the submit's
         type(bind, R.id.verify_code, code.equals("000000") ? "111111" : "000000");
         click(bind.findViewById(R.id.tv_submit));
         await(() -> "验证码错误或已过期".equals(toast()));
